@@ -1,0 +1,64 @@
+package api;
+
+import app.pigeon.ring.main.base.mvp.BaseCallback;
+import app.pigeon.ring.main.base.mvp.BaseModel;
+import app.pigeon.ring.main.base.mvp.RequestHandle;
+import app.ui.util.RetrofitClient;
+import app.net.params.JsonParams;
+import app.pigeon.api.PigeonApi;
+
+public class PigeonBindApiPresenter extends BaseModel {
+
+    public RequestHandle nfcScanResult;
+
+    public RequestHandle bindResult;
+
+    public RequestHandle zenleRelResult;
+
+
+    @Override
+    public void cancel() {
+        cancelRequest();
+        cancel(nfcScanResult, bindResult, zenleRelResult);
+    }
+
+    public void loadNfcScan(String id, BaseCallback callback) {
+        JsonParams def = new JsonParams();
+        def.putParam("uid", id);
+        RequestHandle handle = new RequestHandle<>();
+        handle.setObservable(RetrofitClient.getRetrofit()
+                .create(PigeonApi.class)
+                .unbindCheck(def.toRequestBody()));
+        handle.subscribe(callback);
+        bindResult = handle;
+    }
+
+    public void loadZenleRel(String uid, BaseCallback callback) {
+        RequestHandle handle = new RequestHandle<>();
+        handle.setObservable(RetrofitClient.getRetrofit()
+                .create(PigeonApi.class)
+                .getPigeonInfo(RetrofitClient.getToken(), uid));
+        handle.subscribe(callback);
+        nfcScanResult = handle;
+    }
+
+    public void bindPigeon(String idNumber, String uid, String name, BaseCallback callback) {
+        RequestHandle handle = new RequestHandle<>();
+        handle.setObservable(RetrofitClient.getRetrofit()
+                .create(PigeonApi.class)
+                .getNfcMessage(RetrofitClient.getToken(), uid, idNumber, name));
+        handle.subscribe(callback);
+        nfcScanResult = handle;
+    }
+
+    public void loadBind(String uid, BaseCallback callback) {
+        JsonParams def = new JsonParams();
+        def.putParam("uid", uid);
+        RequestHandle handle = new RequestHandle<>();
+        handle.setObservable(RetrofitClient.getRetrofit()
+                .create(PigeonApi.class)
+                .activateFoot(RetrofitClient.getToken(), def.toRequestBody()));
+        handle.subscribe(callback);
+        zenleRelResult = handle;
+    }
+}

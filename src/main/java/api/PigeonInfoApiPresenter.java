@@ -1,0 +1,40 @@
+package api;
+
+import app.pigeon.ring.main.base.mvp.BaseCallback;
+import app.pigeon.ring.main.base.mvp.BaseModel;
+import app.pigeon.ring.main.base.mvp.RequestHandle;
+import app.ui.util.RetrofitClient;
+import contract.PigeonInfoModel;
+
+import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
+import com.briviza.xgzh.xgzh_id.scan.bean.DeviceMsgBean;
+
+import e.a.k_2;
+
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
+
+public class PigeonInfoApiPresenter extends BaseModel implements PigeonInfoModel {
+
+    public RequestHandle pigeonInfo;
+
+    @Override
+    public void cancel() {
+        cancel(pigeonInfo);
+    }
+
+    public void loadPigeonInfo(String uid, BaseCallback callback) {
+        RequestHandle handle = new RequestHandle<>();
+        handle.setObservable(RetrofitClient.getRetrofit()
+                .create(PigeonInfoApi.class)
+                .getPigeonInfo(RetrofitClient.getToken(), uid));
+        handle.subscribe(callback);
+        pigeonInfo = handle;
+    }
+
+    interface PigeonInfoApi {
+        @GET("pigeon/getPigeonLeaInfo/{id}")
+        k_2<BaseDataBean<DeviceMsgBean>> getPigeonInfo(@Header("token") String token, @Path("id") String uid);
+    }
+}

@@ -1,0 +1,47 @@
+package app.adapter.listener;
+
+import a.b.e.e.a.p;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import app.base.adapter.BaseListAdapter;
+import app.base.adapter.CommonViewHolder;
+
+import com.briviza.xgzh.xgzh_id.R;
+
+import java.util.List;
+
+public class ColoredPigeonNameAdapter extends BaseListAdapter {
+    public List<String> names;
+    public List<String> remarks;
+    public final String status;
+
+    /**
+     * names is the adapter's own data list. remarks is read at the same position, so it must be no
+     * shorter.
+     */
+    public ColoredPigeonNameAdapter(Context mContext, int layoutId, List<String> datas, List<String> remarks, String status) {
+        super(mContext, layoutId, datas);
+        this.names = datas;
+        this.remarks = remarks;
+        this.status = status;
+    }
+
+    @Override
+    public void convertItem(CommonViewHolder holder, Object itemObj, int position) {
+        String data = (String) itemObj;
+        TextView textView = (TextView) holder.getView(R.id.pigeon_num);
+        textView.setText(p.h(names.get(position)));
+        // Unlike ChoosePigeonNameAdapter, no space goes before the full-width parentheses.
+        textView.append(TextUtils.isEmpty(remarks.get(position)) ? "" : "（" + remarks.get(position) + "）");
+        // status is fixed for the whole adapter, so every row gets the same icon. Any other value,
+        // including null, leaves the icon unchanged.
+        if ("1".equals(status)) {
+            holder.setImageResource(R.id.status, 2131558571);
+        } else if ("2".equals(status)) {
+            holder.setImageResource(R.id.status, 2131558566);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.api;
+
+import app.base.mvp.BaseCallback;
+import app.base.mvp.BaseModel;
+import app.base.mvp.RequestHandle;
+import app.net.api.AccountApi;
+import app.ui.util.RetrofitClient;
+
+import okhttp3.RequestBody;
+
+/**
+ * Keeps one handle per request kind so execute can release both together.
+ */
+public class FileUploadService extends BaseModel {
+
+    public RequestHandle bodyResult;
+    public RequestHandle nameResult;
+
+    /**
+     * Either field is still null until its upload method has run once.
+     */
+    @Override
+    public void execute() {
+        release(bodyResult, nameResult);
+    }
+
+    public void uploadBody(RequestBody body, BaseCallback callback) {
+        RequestHandle result = new RequestHandle<>();
+        result.setObservable(RetrofitClient.getRetrofit().create(AccountApi.class).updateMobile(body));
+        result.subscribe(callback);
+        // A repeated call overwrites the field, so only the latest handle is released.
+        this.bodyResult = result;
+    }
+
+    public void uploadName(String idcard, BaseCallback callback) {
+        RequestHandle result = new RequestHandle<>();
+        result.setObservable(RetrofitClient.getRetrofit().create(AccountApi.class).fetchSmsCode(idcard));
+        result.subscribe(callback);
+        this.nameResult = result;
+    }
+}

@@ -1,0 +1,25 @@
+package app.certification.adapters;
+
+import android.content.Context;
+
+import app.base.adapter.BaseListAdapter;
+import app.base.adapter.CommonViewHolder;
+
+import java.util.List;
+
+public class SelectableStringAdapter extends BaseListAdapter {
+    public String selectedValue;
+
+    public SelectableStringAdapter(Context context, int itemLayoutId, List<String> data, String selectedValue) {
+        super(context, itemLayoutId, data);
+        this.selectedValue = selectedValue;
+    }
+
+    @Override
+    public void bindItem(CommonViewHolder holder, Object item, int position) {
+        String text = (String) item;
+        holder.setText(2131230970, text);
+        // Marks the item when it contains the selected value
+        holder.setChecked(2131230969, text.contains(this.selectedValue));
+    }
+}

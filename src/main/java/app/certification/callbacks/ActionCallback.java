@@ -1,0 +1,5 @@
+package app.certification.callbacks;
+
+public interface ActionCallback {
+    void notifyDone();
+}

@@ -1,0 +1,5 @@
+package app.certification.callbacks;
+
+/** Marker interface without methods. */
+public interface EmptyCallback {
+}

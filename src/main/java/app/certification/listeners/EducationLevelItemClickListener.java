@@ -1,0 +1,26 @@
+package app.certification.listeners;
+
+import support.helper.ActivityHelper;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.briviza.xgzh.xgzh_id.certification.personal_reg.activity.EducationLevelActivity;
+import com.briviza.xgzh.xgzh_id.certification.personal_reg.bean.EducationLevel;
+
+import java.util.List;
+
+public class EducationLevelItemClickListener implements AdapterView.OnItemClickListener {
+    public final EducationLevelActivity activity;
+
+    public EducationLevelItemClickListener(EducationLevelActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        List<String> levels = EducationLevelActivity.getLevels(this.activity);
+        ActivityHelper.post(new EducationLevel(levels.get(position)));
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,21 @@
+package app.certification.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.briviza.xgzh.xgzh_id.certification.personal_reg.activity.PaymentResultActivity;
+import com.briviza.xgzh.xgzh_id.certification.personal_reg.activity.PaymentResultActivity_ViewBinding;
+
+public class PaymentResultClickListener2 extends DebouncingOnClickListener {
+    public final PaymentResultActivity activity;
+
+    public PaymentResultClickListener2(PaymentResultActivity_ViewBinding target, PaymentResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,18 @@
+package app.click.listener;
+
+import android.view.View;
+
+import com.briviza.xgzh.xgzh_id.change.activity.DeterminePigeonActivity;
+import com.mylhyl.superdialog.SuperDialog;
+
+/**
+ * Does nothing on click. No request is sent and the activity is not kept.
+ */
+public class DeterminePigeonCancelListener implements SuperDialog.b_2 {
+    public DeterminePigeonCancelListener(DeterminePigeonActivity determinePigeonActivity) {
+    }
+
+    @Override // com.mylhyl.superdialog.SuperDialog.b_2
+    public void onClick(View view) {
+    }
+}

@@ -1,0 +1,51 @@
+package app.click.listener;
+
+import a.b.e.e.a.p;
+
+import android.provider.Settings;
+
+import app.ui.util.ToastHelper;
+
+import com.briviza.xgzh.xgzh_id.change.activity.PigeonOwnerChangeQRCActivity;
+
+import d.m.a.b_2;
+
+import java.util.List;
+
+/**
+ * Permission results for raising the QR screen's brightness.
+ */
+public class PigeonQrBrightnessPermissionListener implements b_2 {
+    public final PigeonOwnerChangeQRCActivity activity;
+
+    public PigeonQrBrightnessPermissionListener(PigeonOwnerChangeQRCActivity pigeonOwnerChangeQRCActivity) {
+        this.activity = pigeonOwnerChangeQRCActivity;
+    }
+
+    @Override // d.m.a.b_2
+    public void a(List<String> list, boolean permanently) {
+        // Only a non-permanent denial shows the failure toast. A permanent one is silent.
+        if (!permanently) {
+            ToastHelper.show("获取权限失败");
+        }
+    }
+
+    @Override // d.m.a.b_2
+    public void b(List<String> list, boolean all) {
+        // Nothing happens unless all is true.
+        if (all) {
+            // keep the current system brightness, then show the page at full brightness
+            int i = 0;
+            // If the setting is missing, 0 is stored as the original brightness.
+            try {
+                i = Settings.System.getInt(p.a().getContentResolver(), "screen_brightness");
+            } catch (Settings.SettingNotFoundException e) {
+                e.printStackTrace();
+            }
+            PigeonOwnerChangeQRCActivity.setOriginalBrightness(activity, i);
+            PigeonOwnerChangeQRCActivity.setBrightnessAdjusted(activity, true);
+            // 255 is the top of the 0–255 screen_brightness range.
+            p.a(PigeonOwnerChangeQRCActivity.getHostActivity(activity).getWindow(), 255);
+        }
+    }
+}

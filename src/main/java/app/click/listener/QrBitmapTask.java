@@ -1,0 +1,44 @@
+package app.click.listener;
+
+import a.b.e.e.a.p;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import c.a.a.b.b_2;
+
+import com.briviza.xgzh.xgzh_id.change.activity.PigeonOwnerChangeQRCActivity;
+import com.briviza.xgzh.xgzh_id.change.bean.PigeonOrderFormBean;
+
+/**
+ * Builds the QR image from the order's code in the background and shows it in onPostExecute.
+ */
+public class QrBitmapTask extends AsyncTask<Void, Void, Bitmap> {
+    public final PigeonOwnerChangeQRCActivity activity;
+    public final PigeonOrderFormBean bean;
+
+    public QrBitmapTask(PigeonOwnerChangeQRCActivity pigeonOwnerChangeQRCActivity, PigeonOrderFormBean pigeonOrderFormBean) {
+        this.activity = pigeonOwnerChangeQRCActivity;
+        this.bean = pigeonOrderFormBean;
+    }
+
+    @Override // android.os.AsyncTask
+    public Bitmap doInBackground(Void... params) {
+        String qrCode = bean.getQrCode();
+        int dpToPx = p.a(activity, 300.0f);
+        // The code is drawn in black at a size of p.a(activity, 300.0f).
+        return b_2.a(qrCode, dpToPx, Color.parseColor("#000000"), (Bitmap) null);
+    }
+
+    @Override // android.os.AsyncTask
+    public void onPostExecute(Bitmap bitmap) {
+        if (bitmap != null) {
+            activity.changeQRCQrCode.setImageBitmap(bitmap);
+        } else {
+            // A null bitmap means failure. Duration 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(activity, "生成二维码失败", 0).show();
+        }
+    }
+}

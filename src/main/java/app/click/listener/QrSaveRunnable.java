@@ -1,0 +1,75 @@
+package app.click.listener;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+
+import app.ui.util.DateFormatHelper;
+import app.ui.util.ToastHelper;
+
+import com.briviza.xgzh.xgzh_id.change.activity.PigeonOwnerChangeQRCActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Writes the QR bitmap as a PNG into DCIM/Camera and reports the outcome in a toast. Runs on the
+ * thread started by the storage permission listener.
+ */
+public class QrSaveRunnable implements Runnable {
+    public final PigeonQrStoragePermissionListener owner;
+
+    public QrSaveRunnable(PigeonQrStoragePermissionListener pigeonQrStoragePermissionListener) {
+        this.owner = pigeonQrStoragePermissionListener;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        boolean compressed;
+        Bitmap qrcBitmap = PigeonOwnerChangeQRCActivity.getQrcBitmap(owner.activity);
+        // The file name is the current time plus ".png". An existing file with that name is
+        // deleted first.
+        String str = "" + DateFormatHelper.getCurrentTime();
+        String absolutePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath();
+        File file = new File(absolutePath + "/Camera");
+        boolean success = true;
+        if (!file.exists()) {
+            // The mkdir result is not checked. If the folder is missing, opening the stream
+            // throws, and the save is reported as failed.
+            file.mkdir();
+        }
+        String concat = str + ".png";
+        File file2 = new File(file, concat);
+        if (file2.exists()) {
+            file2.delete();
+        }
+        try {
+            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            // Quality 100 has no effect for PNG, which is lossless.
+            compressed = qrcBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            fileOutputStream.flush();
+            fileOutputStream.close();
+            Uri fromFile = Uri.fromFile(file2);
+            // let the media scanner add the picture to the gallery
+            Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            intent.setData(fromFile);
+            owner.activity.sendBroadcast(intent);
+        } catch (Exception e) {
+            // A partly written file is removed so the gallery never lists a broken image.
+            if (file2.exists()) {
+                file2.delete();
+            }
+            e.printStackTrace();
+            compressed = false;
+        }
+        if (!compressed) {
+            success = false;
+        }
+        if (success) {
+            ToastHelper.show("保存成功");
+        } else {
+            ToastHelper.show("保存失败");
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Declares no members; DovecoteListPresenter implements it only as a type marker.
+ */
+public interface DovecoteListPresenterContract {
+}

@@ -1,0 +1,49 @@
+package app.home.listener;
+
+import a.b.e.e.a.p;
+
+import com.briviza.xgzh.xgzh_id.home.activity.HomeActivity;
+
+import app.ui.util.AgreementHelper;
+import app.ui.util.Scheduler;
+
+import welcome.presenter.UpdateCallback;
+import welcome.presenter.WelcomePresenter;
+
+/**
+ * The background step returns null. Success then sends the version update request.
+ */
+public class HomeTaskCallback extends Scheduler.TaskCallback<Object> {
+
+    public final HomeActivity activity;
+
+    public HomeTaskCallback(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        // Returns early, and nothing is requested, when p.h rejects the activity.
+        if (!p.h(activity)) {
+            return;
+        }
+
+        WelcomePresenter presenter = HomeActivity.getPresenter(activity);
+        // The "" concatenation gives a String for any value; null becomes the text "null".
+        String versionName = "" + AgreementHelper.getVersionName();
+        presenter.model.updateVersion("3", versionName, new UpdateCallback(presenter));
+    }
+
+    @Override
+    public void onFail(Throwable throwable) {
+    }
+
+    @Override
+    public Object doInBackground() throws Throwable {
+        return null;
+    }
+
+    @Override
+    public void onCancel() {
+    }
+}

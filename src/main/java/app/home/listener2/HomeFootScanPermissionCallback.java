@@ -1,0 +1,38 @@
+package app.home.listener2;
+
+import com.briviza.xgzh.xgzh_id.home.fragment.HomeFragment;
+import com.briviza.xgzh.xgzh_id.scan.activity.FootScanActivity;
+
+import app.ui.util.ToastHelper;
+import lib.permission.PermissionCallback;
+
+import java.util.List;
+
+/**
+ * 首页足迹扫码按钮权限回调监听
+ *
+ */
+public class HomeFootScanPermissionCallback implements PermissionCallback {
+
+    public final HomeFragment fragment;
+
+    public HomeFootScanPermissionCallback(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onDenied(List<String> permissions, boolean never) {
+        // Shown on every denial, including never-ask-again.
+        ToastHelper.show("没有权限无法使用该功能~");
+    }
+
+    @Override
+    public void onGranted(List<String> permissions, boolean all) {
+        // Opens foot scanning only when all requested permissions were granted; a partial grant
+        // does nothing.
+        if (all) {
+            fragment.openActivity(FootScanActivity.class);
+        }
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.idupload.model;
+
+import app.client.main.core.base.mvp.BaseCallback;
+import app.client.main.core.base.mvp.BaseModel;
+import app.client.main.core.base.mvp.RequestHandle;
+import app.certification.pigeon.api.PigeonApi;
+import app.ui.util.RetrofitClient;
+
+import okhttp3.RequestBody;
+
+public class IdUploadModel extends BaseModel {
+
+    @Override
+    public void start() {
+        prepare();
+    }
+
+    /**
+     * Stages an addShedMember request for the body. Nothing is sent here, and the new handle
+     * replaces any staged before.
+     */
+    public void uploadFront(RequestBody body, BaseCallback callback) {
+        RequestHandle handle = new RequestHandle<>();
+        handle.setRequest(RetrofitClient.getRetrofit().create(PigeonApi.class).addShedMember(body));
+        handle.setCallback(callback);
+        requestHandle = handle;
+    }
+
+    /**
+     * Stages an addSupplier request. A later upload call overwrites this handle, so only the last
+     * staged request remains.
+     */
+    public void uploadBack(RequestBody body, BaseCallback callback) {
+        RequestHandle handle = new RequestHandle<>();
+        handle.setRequest(RetrofitClient.getRetrofit().create(PigeonApi.class).addSupplier(body));
+        handle.setCallback(callback);
+        requestHandle = handle;
+    }
+
+    /**
+     * Stages an addClubMember request with the given callback in requestHandle, replacing any
+     * earlier one.
+     */
+    public void upload(RequestBody body, BaseCallback callback) {
+        RequestHandle handle = new RequestHandle<>();
+        handle.setRequest(RetrofitClient.getRetrofit().create(PigeonApi.class).addClubMember(body));
+        handle.setCallback(callback);
+        requestHandle = handle;
+    }
+}

@@ -1,0 +1,8 @@
+package app.login.contract;
+
+/**
+ * View told by CancelAccountPresenter's callback when its request has succeeded.
+ */
+public interface CodeSendView {
+    void onCodeSent();
+}

@@ -1,0 +1,41 @@
+package app.login.model;
+
+import app.core.client.module.base.mvp.BaseCallback;
+import app.core.client.module.base.mvp.BaseModel;
+import app.core.client.module.base.mvp.RequestHandle;
+import app.ui.util.RetrofitClient;
+import app.login.api.LoginApi;
+
+import e.a.k_2;
+
+import okhttp3.RequestBody;
+
+/**
+ * One handle per request type, so a pending SMS send and a pending registration are both cancelled
+ * on release. Each new call replaces its own handle, leaving only the latest of each kind
+ * cancellable.
+ */
+public class RegisterModel extends BaseModel {
+    public RequestHandle sendRegisterSmsHandle;
+    public RequestHandle registerHandle;
+
+
+    @Override
+    public void release() {
+        cancelRequests(registerHandle, sendRegisterSmsHandle);
+    }
+
+    public void requestRegister(RequestBody requestBody, BaseCallback baseCallback) {
+        registerHandle = new RequestHandle<>();
+        k_2 apiObservable = RetrofitClient.getRetrofit().create(LoginApi.class).register(requestBody);
+        registerHandle.setObservable(apiObservable);
+        registerHandle.subscribe(baseCallback);
+    }
+
+    public void requestRegisterSms(String phone, BaseCallback baseCallback) {
+        sendRegisterSmsHandle = new RequestHandle<>();
+        k_2 apiObservable = RetrofitClient.getRetrofit().create(LoginApi.class).sendRegisterSms(phone);
+        sendRegisterSmsHandle.setObservable(apiObservable);
+        sendRegisterSmsHandle.subscribe(baseCallback);
+    }
+}

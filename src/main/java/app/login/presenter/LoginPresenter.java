@@ -1,0 +1,16 @@
+package app.login.presenter;
+
+import app.core.client.module.base.mvp.BasePresenter;
+import app.login.contract.PasswordView;
+import app.login.contract.UserInfoView;
+import app.login.model.LoginModel;
+
+/**
+ * Binds a UserInfoView to LoginModel, which createModel builds.
+ */
+public class LoginPresenter extends BasePresenter<UserInfoView, LoginModel> implements PasswordView {
+    @Override
+    public void createModel() {
+        model = new LoginModel();
+    }
+}

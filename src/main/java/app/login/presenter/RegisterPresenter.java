@@ -1,0 +1,16 @@
+package app.login.presenter;
+
+import app.core.client.module.base.mvp.BasePresenter;
+import app.login.contract.ForgetCallback;
+import app.login.contract.LoginView;
+import app.login.model.RegisterModel;
+
+/**
+ * Binds a LoginView to RegisterModel, which createModel builds.
+ */
+public class RegisterPresenter extends BasePresenter<LoginView, RegisterModel> implements ForgetCallback {
+    @Override
+    public void createModel() {
+        model = new RegisterModel();
+    }
+}

@@ -1,0 +1,21 @@
+package app.login.presenter;
+
+import app.core.client.module.base.mvp.BasePresenter;
+import app.login.contract.AccountCallback;
+import app.login.contract.UserMsgView;
+import app.login.model.UserInfoModel;
+
+public class UserMsgPresenter extends BasePresenter<UserMsgView, UserInfoModel> implements AccountCallback {
+    @Override
+    public void createModel() {
+        model = new UserInfoModel();
+    }
+
+    /**
+     * Starts a two-step load: fetch user details, then run the registration check before showing
+     * them.
+     */
+    public void loadUserMsg() {
+        model.requestUserDetail(new UserMsgPresenterCallback(this));
+    }
+}

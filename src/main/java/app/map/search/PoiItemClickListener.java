@@ -1,0 +1,47 @@
+package app.map.search;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.ui.util.KeyboardUtils;
+
+import com.amap.api.services.core.PoiItem;
+import com.briviza.xgzh.xgzh_id.certification.map.RegisterLocationActivity;
+
+public class PoiItemClickListener implements AdapterView.OnItemClickListener {
+    public final RegisterLocationActivity activity;
+
+    public PoiItemClickListener(RegisterLocationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // Latitude and longitude are stored first because showLocation below reads them back from
+        // the activity.
+        RegisterLocationActivity.setLatitude(activity, ((PoiItem) RegisterLocationActivity.getPoiItems(activity).get(position)).getLatLonPoint().getLatitude());
+        RegisterLocationActivity.setLongitude(activity, ((PoiItem) RegisterLocationActivity.getPoiItems(activity).get(position)).getLatLonPoint().getLongitude());
+
+        activity.tvNameRegisterLocation.setText(((PoiItem) RegisterLocationActivity.getPoiItems(activity).get(position)).getTitle());
+        activity.etSearchRegisterLocation.setText(((PoiItem) RegisterLocationActivity.getPoiItems(activity).get(position)).getTitle());
+        // Focus is cleared after the title is set, so the field shows the chosen place without
+        // keeping the cursor.
+        activity.etSearchRegisterLocation.clearFocus();
+
+        activity.tvAddressRegisterLocation.setText(((PoiItem) RegisterLocationActivity.getPoiItems(activity).get(position)).getSnippet());
+
+        // Hides the result list and mask and shows the bottom panel, so only the chosen place
+        // remains visible.
+        activity.mapSearchList.setVisibility(View.GONE);
+        activity.regLocationShadowMask.setVisibility(View.GONE);
+        activity.regLocationBottomLl.setVisibility(View.VISIBLE);
+
+        KeyboardUtils.hideSoftInput(RegisterLocationActivity.getActivity(activity));
+        // Removes the previous marker, if there is one, before the new point is shown.
+        if (RegisterLocationActivity.getMarker(activity) != null) {
+            RegisterLocationActivity.getMarker(activity).remove();
+        }
+        // 在地图展示选中点
+        RegisterLocationActivity.showLocation(activity, ((PoiItem) RegisterLocationActivity.getPoiItems(activity).get(position)).getTitle(), ((PoiItem) RegisterLocationActivity.getPoiItems(activity).get(position)).getSnippet(), RegisterLocationActivity.getLatitude(activity), RegisterLocationActivity.getLongitude(activity));
+    }
+}

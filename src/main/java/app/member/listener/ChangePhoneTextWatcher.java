@@ -1,0 +1,53 @@
+package app.member.listener;
+
+import android.support.v7.app.AppCompatActivity;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import com.amap.api.navi.R;
+import com.briviza.xgzh.xgzh_id.member.activity.ChangePhoneActivity;
+
+import d.b.a.a.a_2;
+
+import a.b.e.e.a.p;
+
+public class ChangePhoneTextWatcher implements TextWatcher {
+
+    public final ChangePhoneActivity activity;
+
+    public ChangePhoneTextWatcher(ChangePhoneActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // When p.d accepts the text, the code button is recoloured and enabled.
+        if (p.d(editable.toString())) {
+            a_2.a((AppCompatActivity) activity, R.color.f_c_6,
+                    (TextView) activity.mChangeVerifyCodeCdv);
+            activity.mChangeVerifyCodeCdv.setEnabled(true);
+        } else {
+            // Otherwise, stop any running countdown first, then reset the label, disable the
+            // button and recolour it.
+            activity.mChangeVerifyCodeCdv.cancelTimer();
+            activity.mChangeVerifyCodeCdv.setText(activity.getString(2131689723));
+            activity.mChangeVerifyCodeCdv.setEnabled(false);
+            a_2.a((AppCompatActivity) activity, 2131034246,
+                    (TextView) activity.mChangeVerifyCodeCdv);
+        }
+        // This runs after both branches, so the submit button follows every edit.
+        ChangePhoneActivity.refreshSubmitButton(activity);
+    }
+}

@@ -1,0 +1,43 @@
+package app.member.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.amap.api.navi.R;
+import com.briviza.xgzh.xgzh_id.member.activity.ChangePwdActivity;
+
+import d.b.a.a.a_2;
+
+import a.b.e.e.a.p;
+
+public class ChangePwdTextWatcher implements TextWatcher {
+
+    public final ChangePwdActivity activity;
+
+    public ChangePwdTextWatcher(ChangePwdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Any keystroke hides the prompt line.
+        activity.mChangePwdPromptTv.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // The submit button gets colour f_c_2 only when p.b passes for both the new and the repeat
+        // field; otherwise it goes transparent.
+        if (p.b((CharSequence) activity.mChangePwdNewEt.getText().toString()) && p.b((CharSequence) activity.mChangePwdNewEt.getText().toString())&&p.b((CharSequence) activity.mChangePwdAgainEt.getText().toString())) {
+            a_2.a(activity, R.color.f_c_2, activity.mChangePwdStv);
+        } else {
+            a_2.a(activity, R.color.transparent, activity.mChangePwdStv);
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.net.response;
+
+import a.b.e.e.a.p;
+
+import android.os.Build;
+
+import com.google.gson.JsonParser;
+import com.briviza.xgzh.xgzh_id.MyApplication;
+import com.briviza.xgzh.xgzh_id.own.bean.ReLoginEvent;
+
+import app.ui.util.AgreementHelper;
+import app.ui.util.DebugLogger;
+import app.ui.util.helper.DeviceHelper;
+import app.ui.util.ToastHelper;
+
+import java.io.IOException;
+
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+/**
+ * 响应拦截
+ */
+
+public class ResponseInterceptor implements Interceptor {
+    public String lastBody;
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        if (!p.h(MyApplication.getInstance())) {
+            return null;
+        }
+        //设置device-version等保护锁字段
+        Request.Builder ongoing = chain.request().newBuilder();
+        Request request = ongoing
+                .addHeader("device-version", Build.MODEL != null ? Build.MODEL.trim().replaceAll("", "") : "")
+                .addHeader("device-os", "Android")
+                .addHeader("device-id", DeviceHelper.getDeviceId(""))
+                .addHeader("device-os-version", Build.VERSION.RELEASE)
+                .addHeader("source", "3")
+                .addHeader("app-version", AgreementHelper.getAppVersion())
+                .build();
+        request.url().url().getPath();
+        //放行请求
+        Response response = chain.proceed(request);
+        String body = response.body().string();
+        //处理返回的请求，转Json统一处理
+        if (request.method().equals("POST")) {
+            try {
+                body = p.b(
+                        new JsonParser().parse(body)
+                                .getAsJsonObject()
+                                .get("rsa")
+                                .getAsString(), "");
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            StringBuilder formParams = new StringBuilder();
+            if (request.body() instanceof FormBody) {
+                FormBody formBody = (FormBody) request.body();
+                for (int i = 0; i < formBody.size(); i++) {
+                    formParams.append(formBody.encodedName(i) + "=" + formBody.encodedValue(i) + ",");
+                }
+                // 去掉末尾的逗号
+                if (formParams.length() > 0) {
+                    formParams.delete(formParams.length() - 1, formParams.length());
+                }
+            }
+            DebugLogger.log(new Object[]{});
+        } else {
+            DebugLogger.log(new Object[]{});
+        }
+        lastBody = body;
+        try {
+            int exceptionCode = new JsonParser().parse(body)
+                    .getAsJsonObject()
+                    .get("code")
+                    .getAsInt();
+            DebugLogger.log(new Object[]{});
+            //登录失效事件
+            if (exceptionCode == 401) {
+                DebugLogger.log(new Object[]{});
+                ToastHelper.saveToken("");
+                p.f(new ReLoginEvent());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        //重新构造响应
+        if (request.method().equals("POST")) {
+            response = response
+                    .newBuilder()
+                    .body(ResponseBody.create(MediaType.parse("application/json; charset=utf-8"),
+                            lastBody))
+                    .build();
+        } else {
+            response = response
+                    .newBuilder()
+                    .body(ResponseBody.create(MediaType.parse("application/json; charset=utf-8"),
+                            body))
+                    .build();
+        }
+        return response;
+    }
+
+}

@@ -1,0 +1,4 @@
+package app.pigeon.contract;
+
+public interface PigeonModel {
+}

@@ -1,0 +1,30 @@
+package app.pigeon.enterprise.model;
+
+import app.ui.util.RetrofitClient;
+import app.pigeon.enterprise.api.EnterpriseApi;
+
+import app.pigeon.id.main.base.mvp.BaseCallback;
+import app.pigeon.id.main.base.mvp.BaseModel;
+import app.pigeon.id.main.base.mvp.RequestHandle;
+
+/**
+ * Model for the enterprise list request. request() only stores a handle, and load() runs the
+ * stored handle through execute().
+ */
+public class EnterpriseListModel extends BaseModel {
+    @Override
+    public void load() {
+        execute();
+    }
+
+    /**
+     * Call before load(). A second call replaces the stored handle, so the first callback is
+     * dropped.
+     */
+    public void request(BaseCallback callback) {
+        RequestHandle handle = new RequestHandle<>();
+        handle.setObservable(RetrofitClient.getRetrofit().create(EnterpriseApi.class).getEnterpriseList());
+        handle.setCallback(callback);
+        requestHandle = handle;
+    }
+}

@@ -1,0 +1,14 @@
+package app.presenter;
+
+import app.api.IdentityService;
+import app.base.mvp.BasePresenter;
+import app.contract.IdentityPresenterContract;
+import app.contract.IdentityView;
+
+public class IdentityPresenter extends BasePresenter<IdentityView, IdentityService> implements IdentityPresenterContract{
+
+    @Override
+    public void createModel() {
+        model = new IdentityService();
+    }
+}

@@ -1,0 +1,14 @@
+package app.presenter;
+
+import app.api.MemberService;
+import app.base.mvp.BasePresenter;
+import app.contract.PersonPresenterContract;
+import app.contract.PersonView;
+
+public class PersonPresenter extends BasePresenter<PersonView, MemberService> implements PersonPresenterContract{
+
+    @Override
+    public void createModel() {
+        model = new MemberService();
+    }
+}

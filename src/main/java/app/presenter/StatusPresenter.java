@@ -1,0 +1,14 @@
+package app.presenter;
+
+import app.api.PersonService;
+import app.base.mvp.BasePresenter;
+import app.contract.StatusPresenterContract;
+import app.contract.StatusView;
+
+public class StatusPresenter extends BasePresenter<StatusView, PersonService> implements StatusPresenterContract{
+
+    @Override
+    public void createModel() {
+        model = new PersonService();
+    }
+}

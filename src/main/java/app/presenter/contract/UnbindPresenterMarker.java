@@ -1,0 +1,8 @@
+package app.presenter.contract;
+
+/**
+ * 解绑定
+ */
+
+public interface UnbindPresenterMarker {
+}

@@ -1,0 +1,38 @@
+package app.presenter.trade;
+
+import a.b.e.e.a.p;
+
+import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
+import com.briviza.xgzh.xgzh_id.change.bean.PigeonOrderFormBean;
+
+import app.pigeon.client.main.base.mvp.BaseCallback;
+import app.ui.util.ToastHelper;
+
+/**
+ * Only a response that passes the data check reaches onOrderFormSelected. A response without data
+ * toasts the server's message, and a failure toasts the error message.
+ */
+public class AddCallback extends BaseCallback {
+    
+    public final AddPresenter presenter;
+    
+    public AddCallback(AddPresenter presenter) {
+        this.presenter = presenter;
+    }
+    
+    
+    @Override
+    public void onSuccess(Object o) {
+        BaseDataBean<PigeonOrderFormBean> bean = (BaseDataBean<PigeonOrderFormBean>) o;
+        if (p.e(bean.getData())) {
+            presenter.view.onOrderFormSelected(bean.getData());
+        } else {
+            ToastHelper.show(bean.getMsg());
+        }
+    }
+    
+    @Override
+    public void onFailure(String msg) {
+        ToastHelper.show(msg);
+    }
+}

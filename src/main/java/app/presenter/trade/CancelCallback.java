@@ -1,0 +1,32 @@
+package app.presenter.trade;
+
+import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
+
+import app.pigeon.client.main.base.mvp.BaseCallback;
+import app.ui.util.ToastHelper;
+
+/**
+ * On success the view is closed before the toast. On failure it stays open, gets onRetry, and the
+ * server message is shown.
+ */
+public class CancelCallback extends BaseCallback {
+    
+    public final CancelPresenter presenter;
+    
+    public CancelCallback(CancelPresenter presenter) {
+        this.presenter = presenter;
+    }
+    
+    @Override
+    public void onSuccess(Object o) {
+        BaseDataBean bean = (BaseDataBean) o;
+        presenter.view.onFinish();
+        ToastHelper.show("\u53d6\u6d88\u6210\u529f");
+    }
+    
+    @Override
+    public void onFailure(String msg) {
+        presenter.view.onRetry();
+        ToastHelper.show(msg);
+    }
+}

@@ -1,0 +1,37 @@
+package app.presenter.trade;
+
+import a.b.e.e.a.p;
+
+import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
+import com.briviza.xgzh.xgzh_id.change.bean.PigeonOrderFormBean;
+
+import app.pigeon.client.main.base.mvp.BaseCallback;
+import app.ui.util.ToastHelper;
+
+/**
+ * The loaded order form goes to onOrderFormSubmitted. When the data check fails, the server's
+ * message is toasted.
+ */
+public class DetailCallback extends BaseCallback {
+    
+    public final DetailPresenter presenter;
+    
+    public DetailCallback(DetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+    
+    @Override
+    public void onSuccess(Object o) {
+        BaseDataBean<PigeonOrderFormBean> bean = (BaseDataBean<PigeonOrderFormBean>) o;
+        if (p.e(bean.getData())) {
+            presenter.view.onOrderFormSubmitted(bean.getData());
+        } else {
+            ToastHelper.show(bean.getMsg());
+        }
+    }
+    
+    @Override
+    public void onFailure(String msg) {
+        
+    }
+}

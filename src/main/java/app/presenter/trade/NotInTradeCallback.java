@@ -1,0 +1,41 @@
+package app.presenter.trade;
+
+import a.b.e.e.a.p;
+
+import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
+import com.briviza.xgzh.xgzh_id.change.bean.ChoosePigeonBean;
+
+import app.pigeon.client.main.base.mvp.BaseCallback;
+import app.callback.ChoosePigeonCallback;
+
+import java.util.List;
+
+/**
+ * Hands the not-in-trade pigeon list to the view. Otherwise it shows a tip with the same resource
+ * id used on failure.
+ */
+public class NotInTradeCallback extends BaseCallback {
+    
+    public final NotInTradePresenter presenter;
+    
+    public NotInTradeCallback(NotInTradePresenter presenter) {
+        this.presenter = presenter;
+    }
+    
+    @Override
+    public void onSuccess(Object o) {
+        BaseDataBean<List<ChoosePigeonBean>> bean = (BaseDataBean<List<ChoosePigeonBean>>) o;
+        if (p.c(bean.getData())) {
+            presenter.tipView.hideLoading();
+            ((ChoosePigeonCallback)presenter.view).onPigeonsChosen(bean.getData());
+        } else {
+            presenter.tipView.showTip("\u6682\u65e0\u6570\u636e", 2131558547);
+        }
+    }
+    
+    @Override
+    public void onFailure(String msg) {
+        // Unlike the notes callback, a failure puts the server message in the tip.
+        presenter.tipView.showTip(msg, 2131558547);
+    }
+}

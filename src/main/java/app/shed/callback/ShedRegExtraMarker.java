@@ -1,0 +1,6 @@
+package app.shed.callback;
+
+/**
+ * Marker type with no methods, so implementing it adds no behaviour.
+ */
+public interface ShedRegExtraMarker { }

@@ -1,0 +1,24 @@
+package app.shed.listener;
+
+import app.permission.PermissionCallback;
+
+import com.briviza.xgzh.xgzh_id.certification.shed_reg.fragment.ShedOwnCredentialsFragment;
+
+import java.util.List;
+
+/**
+ * Receives the outcome of a permission request made for ShedOwnCredentialsFragment, as a list of
+ * permissions plus a flag.
+ */
+public class ShedOwnCredentialsPermissionCallback implements PermissionCallback {
+    public ShedOwnCredentialsPermissionCallback(ShedOwnCredentialsFragment fragment) {
+    }
+    
+    @Override
+    public void onDenied(List<String> list, boolean b) {
+    }
+    
+    @Override
+    public void onGranted(List<String> list, boolean b) {
+    }
+}

@@ -1,0 +1,25 @@
+package app.shed.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.briviza.xgzh.xgzh_id.certification.shed_reg.fragment.ShedOwnMsgFragment;
+import com.briviza.xgzh.xgzh_id.certification.shed_reg.fragment.ShedOwnMsgFragment_ViewBinding;
+
+/**
+ * Forwards debounced clicks to ShedOwnMsgFragment.onViewClicked. The ButterKnife base class
+ * ignores repeat taps until the first tap has been dispatched.
+ */
+public class ShedOwnMsgClickListener1 extends DebouncingOnClickListener {
+    public final ShedOwnMsgFragment fragment;
+
+    public ShedOwnMsgClickListener1(ShedOwnMsgFragment_ViewBinding fragment_ViewBinding, ShedOwnMsgFragment shedOwnMsgFragment) {
+        this.fragment = shedOwnMsgFragment;
+    }
+    
+    @Override
+    public void doClick(View view) {
+        this.fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,40 @@
+package app.shed.listener;
+
+import android.content.Intent;
+import android.os.Parcelable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.briviza.xgzh.xgzh_id.certification.shed_reg.activity.ShedPartActivity;
+import com.briviza.xgzh.xgzh_id.certification.shed_reg.bean.ShedPartBean;
+import com.briviza.xgzh.xgzh_id.certification.shed_reg.fragment.ShedPartFragment;
+
+/**
+ * Opens ShedPartActivity for the tapped row, passing the row index and, when the row's front view
+ * is set, the part bean itself.
+ */
+public class ShedPartItemClickListener implements AdapterView.OnItemClickListener {
+    public final ShedPartFragment fragment;
+
+    public ShedPartItemClickListener(ShedPartFragment shedPartFragment) {
+        this.fragment = shedPartFragment;
+    }
+    
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        // Each tap builds a fresh Intent and stores it on the fragment, so extras from an earlier
+        // tap never carry over.
+        ShedPartFragment.setIntent(this.fragment, new Intent(ShedPartFragment.getHostActivity(this.fragment), ShedPartActivity.class));
+        // The adapter position also indexes the fragment's parts list, so the list and the adapter
+        // must stay in the same order.
+        ShedPartFragment.getIntent(this.fragment).putExtra("position", i);
+        // Only hand the bean over once its front view has been filled in
+        if (!TextUtils.isEmpty(((ShedPartBean) ShedPartFragment.getParts(this.fragment).get(i)).getFrontView())) {
+            ShedPartFragment.getIntent(this.fragment).putExtra("ShedPartBean", (Parcelable) ShedPartFragment.getParts(this.fragment).get(i));
+        }
+        // When the front view is empty, the activity receives only "position" and no
+        // "ShedPartBean" extra.
+        this.fragment.startActivity(ShedPartFragment.getIntent(this.fragment));
+    }
+}

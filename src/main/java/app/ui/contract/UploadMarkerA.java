@@ -1,0 +1,9 @@
+package app.ui.contract;
+
+/**
+ * Has no members; implementing it adds no methods.
+ */
+public interface UploadMarkerA {
+
+
+}

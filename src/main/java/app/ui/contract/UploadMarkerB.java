@@ -1,0 +1,8 @@
+package app.ui.contract;
+
+/**
+ * Has no members; implementing it adds no methods.
+ */
+public interface UploadMarkerB {
+
+}

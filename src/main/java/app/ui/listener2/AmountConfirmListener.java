@@ -1,0 +1,51 @@
+package app.ui.listener2;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import com.briviza.xgzh.xgzh_id.common.widget.VerificationDialog;
+
+import app.click.listener.VerificationPasswordListener;
+import app.ui.util.KeyboardUtils;
+
+/**
+ * Confirm button of the verification dialog. Blank input is rejected; otherwise the text is passed
+ * on and the dialog closes.
+ */
+public class AmountConfirmListener implements View.OnClickListener {
+
+    public final VerificationDialog dialog;
+
+    public AmountConfirmListener(VerificationDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        String str = VerificationDialog.getInputField(dialog).getText().toString();
+        if (!TextUtils.isEmpty(str)) {
+            // strip ordinary and full-width spaces from both ends
+            str = str.trim();
+            while (str.startsWith("　")) {
+                str = str.substring(1, str.length()).trim();
+            }
+            while (str.endsWith("　")) {
+                str = str.substring(0, str.length() - 1).trim();
+            }
+        }
+        // Input made only of spaces shows the toast and leaves the dialog open.
+        if (str.length() == 0) {
+            Toast.makeText(VerificationDialog.getDialogContext(dialog), "金额不能为空", Toast.LENGTH_LONG).show();
+            return;
+        }
+        // The untrimmed field text is submitted. The listener must be a
+        // VerificationPasswordListener.
+        if (VerificationDialog.getConfirmListener(dialog) != null) {
+            ((VerificationPasswordListener) VerificationDialog.getConfirmListener(dialog)).submitWithPassword(VerificationDialog.getInputField(dialog).getText().toString());
+        }
+        // Runs even when no confirm listener is set.
+        KeyboardUtils.hideKeyboard(VerificationDialog.getInputField(dialog));
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,5 @@
+package app.upload.callbacks;
+
+public interface UploadCompletionListener {
+    void onComplete();
+}

@@ -1,0 +1,352 @@
+package com.briviza.xgzh.xgzh_id.certification.shed_reg.fragment;
+
+import a.b.e.e.a.p;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.support.v4.content.FileProvider;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.amap.api.navi.R;
+import com.coorchice.library.SuperTextView;
+import com.briviza.xgzh.xgzh_id.base.fragment.BaseNetFragment;
+import com.briviza.xgzh.xgzh_id.certification.common.activity.RegSuccessActivity;
+import com.briviza.xgzh.xgzh_id.certification.shed_reg.bean.ShedDetailBean;
+import com.briviza.xgzh.xgzh_id.own.bean.ReIndentityEvent;
+import com.zhihu.matisse.MimeType;
+
+import app.shed.callback.ShedRegCompletionListener;
+import app.shed.listener.ShedOwnCredentialsPermissionCallback;
+import app.pigeon.enterprise.presenter.ShedAddObserver;
+import app.pigeon.enterprise.presenter.ShedAddPresenter;
+import app.ui.util.KeyboardUtils;
+import app.ui.ImageLoader;
+import app.net.params.JsonParams;
+import d.m.a.f_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.RequestBody;
+
+/**
+ * Collects the shed name, legal name and three photos into shedDetail, then posts it. The
+ * next-step button is enabled only when all five are present.
+ */
+public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedRegCompletionListener, TextWatcher, View.OnClickListener {
+    @BindView(2131231453)
+    public ImageView mShedReqCardPhotoFrontIv;
+    @BindView(2131231456)
+    public SuperTextView mShedReqCardRePhotoFrontStv;
+    @BindView(2131231454)
+    public RelativeLayout mShedReqCardPhotoFrontRl;
+    @BindView(2131231451)
+    public ImageView mShedReqCardPhotoBackIv;
+    @BindView(2131231455)
+    public SuperTextView mShedReqCardRePhotoBackStv;
+    @BindView(2131231452)
+    public RelativeLayout mShedReqCardPhotoBackRl;
+    @BindView(2131231475)
+    public EditText mShedReqNameEt;
+    @BindView(2131231464)
+    public EditText mShedReqLegalNameEt;
+    @BindView(2131231458)
+    public ImageView mShedReqCrePhotoPlaneIv;
+    @BindView(2131231462)
+    public SuperTextView mShedReqCreRePhotoPlaneStv;
+    @BindView(2131231459)
+    public RelativeLayout mShedReqCrePhotoPlaneRl;
+    @BindView(2131231415)
+    public SuperTextView mShedOwnCredentialsNextStepStv;
+
+    public boolean allFieldsFilled;
+    public boolean imagesFilled;
+    public List<TextView> inputFields;
+    public ShedDetailBean shedDetail;
+    public ShedAddPresenter presenter;
+    public Uri mPhotoUri;//照片的uri
+    public File mPhotoFile;//拍摄照片的文件
+    public int photoSlot = 1;//1 card front, 2 card back, 3 plane photo
+    public PopupWindow popupWindow;
+    public View popupView;
+
+    @Override
+    public int getLayoutId() {
+        return 2131427454;
+    }
+
+
+    /**
+     * This must be called before any text change or photo result. refreshNextStepState reads
+     * shedDetail with no null check.
+     */
+    public void setShedDetail(ShedDetailBean shedDetail){
+        this.shedDetail = shedDetail;
+    }
+
+    @Override
+    public void initData() {
+        presenter = new ShedAddPresenter();
+        setPlugins(presenter);
+    }
+
+    @Override
+    public void initViews() {
+        // Both name fields share this fragment as their TextWatcher, so any edit re-checks the
+        // button state.
+        inputFields = new ArrayList<>();
+        inputFields.add(mShedReqNameEt);
+        inputFields.add(mShedReqLegalNameEt);
+        for (int i=0; i<inputFields.size(); i++){
+            inputFields.get(i).addTextChangedListener(this);
+        }
+
+        // The popup's three buttons (take photo, pick image, cancel) all route to onClick below.
+        popupView = LayoutInflater.from(mActivity).inflate(2131427513,null);
+        popupView.findViewById(2131231608).setOnClickListener(this);
+        popupView.findViewById(2131231284).setOnClickListener(this);
+        popupView.findViewById(2131231285).setOnClickListener(this);
+        popupWindow = p.a(mActivity,popupView);
+        // Camera and storage permissions are requested once, at view setup. The result goes to a
+        // callback holding this fragment.
+        f_2 permissions = f_2.a(mActivity);
+        permissions.a(Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE);
+        permissions.a(new ShedOwnCredentialsPermissionCallback(this));
+    }
+
+    // next step is clickable only when both names and all three photos are set
+    public final void refreshNextStepState(){
+        allFieldsFilled = true;
+        for (int i=0; i<inputFields.size(); i++){
+            // trim() makes a name of only spaces count as empty.
+            if (TextUtils.isEmpty(inputFields.get(i).getText().toString().trim())){
+                allFieldsFilled = false;
+                break;
+            }
+        }
+        imagesFilled = true;
+        // If any one of the three photo paths is empty, the button is disabled. The order of the
+        // checks does not matter.
+        if (TextUtils.isEmpty(shedDetail.getCardBack()) || TextUtils.isEmpty(shedDetail.getCardFront()) || TextUtils.isEmpty(shedDetail.getCardPlane())){
+            imagesFilled = false;
+        }
+
+        // Both branches set clickability as well as colours. A name cleared after being filled
+        // therefore disables the button again.
+        if (allFieldsFilled && imagesFilled){
+            mShedOwnCredentialsNextStepStv.setClickable(true);
+            d.b.a.a.a_2.a(this, 2131034338, mShedOwnCredentialsNextStepStv);
+            d.b.a.a.a_2.b(this, R.color.c_23, mShedOwnCredentialsNextStepStv);
+        }else {
+            mShedOwnCredentialsNextStepStv.setClickable(false);
+            d.b.a.a.a_2.a(this, 2131034250, mShedOwnCredentialsNextStepStv);
+            d.b.a.a.a_2.b(this, 2131034250, mShedOwnCredentialsNextStepStv);
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // Runs after every edit to either name field.
+        refreshNextStepState();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Cancelled results are ignored entirely, so the photo already shown for that slot stays
+        // in place.
+        if (resultCode == Activity.RESULT_OK){
+            switch (requestCode){
+                // Request 100 is the camera capture started in onClick. The image is read from
+                // mPhotoFile, so that field must still hold the file created for this capture.
+                case 100:{
+                    switch (photoSlot){
+                        case 1:{
+                            shedDetail.setCardFront(mPhotoFile.getPath());
+                            mShedReqCardRePhotoFrontStv.setVisibility(View.VISIBLE);
+                            p.a(mActivity,mPhotoFile.getPath(),mShedReqCardPhotoFrontIv);
+                            mShedReqCardPhotoFrontRl.setBackgroundResource(2131558410);
+                            break;
+                        }
+                        case 2:{
+                            shedDetail.setCardBack(mPhotoFile.getPath());
+                            mShedReqCardRePhotoBackStv.setVisibility(View.VISIBLE);
+                            p.a(mActivity,mPhotoFile.getPath(),mShedReqCardPhotoBackIv);
+                            mShedReqCardPhotoBackRl.setBackgroundResource(2131558410);
+                            break;
+                        }
+                        case 3:{
+                            shedDetail.setCardPlane(mPhotoFile.getPath());
+                            mShedReqCreRePhotoPlaneStv.setVisibility(View.VISIBLE);
+                            p.a(mActivity,mPhotoFile.getPath(),mShedReqCrePhotoPlaneIv);
+                            // The plane photo frame uses a different background resource than the
+                            // two card sides.
+                            mShedReqCrePhotoPlaneRl.setBackgroundResource(2131558409);
+                            break;
+                        }
+                    }
+                    break;
+                }
+                case 101:{
+                    // Request 101 is the image picker. Only the first returned path is used.
+                    String photoPath = data.getStringArrayListExtra("extra_result_selection_path").get(0);
+                    switch (photoSlot){
+                        case 1:{
+                            shedDetail.setCardFront(photoPath);
+                            mShedReqCardRePhotoFrontStv.setVisibility(View.VISIBLE);
+                            p.a(mActivity,photoPath,mShedReqCardPhotoFrontIv);
+                            mShedReqCardPhotoFrontRl.setBackgroundResource(2131558410);
+                            break;
+                        }
+                        case 2:{
+                            shedDetail.setCardBack(photoPath);
+                            mShedReqCardRePhotoBackStv.setVisibility(View.VISIBLE);
+                            p.a(mActivity,photoPath,mShedReqCardPhotoBackIv);
+                            mShedReqCardPhotoBackRl.setBackgroundResource(2131558410);
+                            break;
+                        }
+                        case 3:{
+                            shedDetail.setCardPlane(photoPath);
+                            mShedReqCreRePhotoPlaneStv.setVisibility(View.VISIBLE);
+                            p.a(mActivity,photoPath,mShedReqCrePhotoPlaneIv);
+                            mShedReqCrePhotoPlaneRl.setBackgroundResource(2131558409);
+                            break;
+                        }
+                    }
+                    break;
+                }
+            }
+            // The button state is re-checked after any OK result, including request codes not
+            // handled above.
+            refreshNextStepState();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The soft keyboard is hidden before any popup action, including cancel.
+        KeyboardUtils.hideSoftInput(mActivity);
+        switch (v.getId()){
+            case 2131231608:{
+                //拍照
+                mPhotoFile = new File(Environment.getExternalStorageDirectory().getPath(), System.currentTimeMillis() + ".jpg");
+                // Each capture gets a new file named by timestamp. A retake therefore gets a fresh
+                // path instead of writing over the previous one.
+                mPhotoUri = Uri.fromFile(mPhotoFile);
+                if (Build.VERSION.SDK_INT >= 24) {
+                    mPhotoUri = FileProvider.getUriForFile(mActivity, mActivity.getPackageName() + ".FileProvider", mPhotoFile);
+                }
+                // Request code 100 must match the camera branch in onActivityResult.
+                p.a(this,mPhotoUri, 100);
+                popupWindow.dismiss();
+                break;
+            }
+            case 2131231284:{
+                //选择图片
+                d.s.a.b_2 creator = d.s.a.a_2.a(this).a(MimeType.of(MimeType.JPEG, MimeType.PNG));
+                d.s.a.c.a.f_2 spec = creator.b;
+                spec.d = 2131755214;
+                spec.c = true;
+                spec.f = true;
+                creator.b(1);
+                creator.c(3);
+                creator.b.e = -1;
+                creator.a(0.85F);
+                ImageLoader imageLoader = new ImageLoader();
+                creator.b.p = imageLoader;
+                // Request code 101 must match the picker branch in onActivityResult.
+                creator.a(101);
+                popupWindow.dismiss();
+                break;
+            }
+            case 2131231285:{
+                //取消
+                popupWindow.dismiss();
+                break;
+            }
+        }
+    }
+
+    /**
+     * Each photo has both a frame and a retake button. Both ids of a pair select the same slot.
+     */
+    @OnClick({2131231456, 2131231454,
+            2131231455, 2131231452,
+            2131231462, 2131231459,
+            2131231415})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case 2131231456:
+            case 2131231454:{
+                //法人身份证正面
+                photoSlot = 1;
+                p.a(mActivity,popupView, Gravity.BOTTOM,popupWindow);
+                break;
+            }
+            case 2131231455:
+            case 2131231452:{
+                //法人身份证反面
+                photoSlot = 2;
+                p.a(mActivity,popupView, Gravity.BOTTOM,popupWindow);
+                break;
+            }
+            case 2131231462:
+            case 2131231459:{
+                //证件照片
+                photoSlot = 3;
+                p.a(mActivity,popupView, Gravity.BOTTOM,popupWindow);
+                break;
+            }
+            case 2131231415:{
+                //下一步
+                JsonParams jsonParams = new JsonParams();
+                ShedAddPresenter shedAddPresenter = presenter;
+                RequestBody body = jsonParams.toRequestBodyOf(shedDetail);
+                shedAddPresenter.model.postShedAdd(body, new ShedAddObserver(shedAddPresenter));
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        // The event is posted before the success screen starts and before this screen finishes.
+        p.f(new ReIndentityEvent());
+
+        Intent intent = new Intent(mActivity, RegSuccessActivity.class);
+        intent.putExtra("title", "私棚注册");
+        startActivity(intent);
+
+        // Finishing the host activity removes this registration flow, so going back from the
+        // success screen does not return here.
+        mActivity.finish();
+
+    }
+}

@@ -1,0 +1,152 @@
+package com.briviza.xgzh.xgzh_id.certification.shed_reg.fragment;
+
+import a.b.e.e.a.p;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.amap.api.navi.R;
+import com.coorchice.library.SuperTextView;
+import com.briviza.xgzh.xgzh_id.base.fragment.RootFragment;
+import com.briviza.xgzh.xgzh_id.certification.base.listener.StepResultCallback;
+import shed.register.adapters.ShedPartAdapter;
+import com.briviza.xgzh.xgzh_id.certification.shed_reg.bean.ShedDetailBean;
+import com.briviza.xgzh.xgzh_id.certification.shed_reg.bean.ShedPartBean;
+import app.ui.util.ToastHelper;
+import com.briviza.xgzh.xgzh_id.common.widget.NoScrollListView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import java.util.Collection;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Edits the list of shed parts and passes the detail to the host with result code 2.
+ */
+public class ShedPartFragment extends RootFragment {
+    @BindView(2131231448)
+    public NoScrollListView mShedRegPartNsl;
+    @BindView(2131231477)
+    public SuperTextView mShedReqPartNextStepStv;
+    public StepResultCallback listener;
+    public ShedDetailBean shedDetail;
+    public ShedPartAdapter adapter;
+    /**
+     * This is the same list object returned by shedDetail.getParts(), so edits change the bean's
+     * list directly.
+     */
+    public List<ShedPartBean> parts;
+    public Intent intent;
+
+    @Override
+    public int getLayoutId() {
+        return 2131427456;
+    }
+
+    /**
+     * The views must already be bound, because updateAdapter uses mShedRegPartNsl.
+     */
+    public void setShedDetail(ShedDetailBean shedDetail) {
+        this.shedDetail = shedDetail;
+        parts = this.shedDetail.getParts();
+        if (p.b((Collection) parts)) {
+            parts.add(new ShedPartBean());
+        }
+        updateAdapter();
+    }
+
+    /**
+     * The adapter is created once over the parts list, and later calls only notify it. Changes
+     * must therefore be made to that same list object.
+     */
+    public final void updateAdapter() {
+        if (adapter == null) {
+            adapter = new ShedPartAdapter(activity, 2131427478, parts);
+            mShedRegPartNsl.setAdapter(adapter);
+            mShedRegPartNsl.setOnItemClickListener(new ShedPartItemClickListener(this));
+            adapter.host = new ShedPartCallbackAdapter(this);
+        } else {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    public final void updateNextStepButton() {
+        // The next step is only enabled once every part has a front view.
+        boolean allFilled = !p.b((Collection) parts);
+        if (allFilled) {
+            for (int i = 0; i < parts.size(); i++) {
+                if (TextUtils.isEmpty(parts.get(i).getFrontView())) {
+                    allFilled = false;
+                    break;
+                }
+            }
+        }
+        if (allFilled) {
+            mShedReqPartNextStepStv.setClickable(true);
+            d.b.a.a.a_2.a(this, 2131034338, mShedReqPartNextStepStv);
+            d.b.a.a.a_2.b(this, R.color.c_23, mShedReqPartNextStepStv);
+        } else {
+            mShedReqPartNextStepStv.setClickable(false);
+            d.b.a.a.a_2.a(this, 2131034250, mShedReqPartNextStepStv);
+            d.b.a.a.a_2.b(this, 2131034250, mShedReqPartNextStepStv);
+        }
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // This subscriber writes to views, so it is delivered on the main thread.
+        EventBus.getDefault().register(this);
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        listener = (StepResultCallback) context;
+    }
+
+    @OnClick({2131231476, 2131231477})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case 2131231476:
+                // A row is only added once the last row has a front view, which leaves at most one
+                // unfinished row at the end. parts must not be empty here.
+                if (!TextUtils.isEmpty(parts.get(parts.size() - 1).getFrontView())) {
+                    parts.add(new ShedPartBean());
+                    updateAdapter();
+                } else {
+                    ToastHelper.show("请先填写上一个信息");
+                }
+                break;
+            case 2131231477:
+                shedDetail.setParts(parts);
+                listener.onResult(2, shedDetail);
+                break;
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetShedPartBean(ShedPartBean shedPartBean) {
+        // Replaces the entry at the bean's position with the bean itself. The position must index
+        // an existing entry.
+        parts.remove(shedPartBean.getPosition());
+        parts.add(shedPartBean.getPosition(), shedPartBean);
+        updateAdapter();
+        updateNextStepButton();
+    }
+}

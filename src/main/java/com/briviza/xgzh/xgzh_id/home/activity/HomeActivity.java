@@ -1,0 +1,335 @@
+package com.briviza.xgzh.xgzh_id.home.activity;
+
+import a.b.e.a.W;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.amap.api.navi.R;
+import com.azhon.appupdate.service.DownloadService;
+import com.coorchice.library.SuperTextView;
+import com.briviza.xgzh.xgzh_id.base.activity.BaseNetActivity;
+import com.briviza.xgzh.xgzh_id.home.fragment.HomeFragment;
+import com.briviza.xgzh.xgzh_id.home.fragment.PersonFragment;
+import com.briviza.xgzh.xgzh_id.login.activity.LoginActivity;
+import com.briviza.xgzh.xgzh_id.own.bean.ReLoginEvent;
+import com.briviza.xgzh.xgzh_id.welcome.bean.UpdateInfoBean;
+import com.mylhyl.superdialog.SuperDialog;
+
+import app.base.statusbar.StatusBarTintManager;
+import app.home.listener.CancelClickListener;
+import app.home.listener.DownloadListener;
+import app.home.listener.HomeDialogClickListener;
+import app.home.listener.HomeRefreshTask;
+import app.home.listener.HomeTaskCallback;
+import app.home.listener.PermissionCallback;
+import app.home.listener.SettingsClickListener;
+import app.ui.util.AgreementHelper;
+import app.ui.util.RetrofitClient;
+import app.ui.util.Scheduler;
+import app.ui.util.ToastHelper;
+import welcome.contract.ViewContract;
+import welcome.presenter.WelcomePresenter;
+import support.util.ActivityHelper;
+
+import java.util.Timer;
+import java.util.concurrent.TimeUnit;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONObject;
+
+public class HomeActivity extends BaseNetActivity implements ViewContract {
+
+    @BindView(2131231019)
+    public SuperTextView mHomeTableHomeStv;
+    @BindView(2131231020)
+    public SuperTextView mHomeTableMyStv;
+    public WelcomePresenter presenter;
+    public HomeFragment homeFragment;
+    public PersonFragment personFragment;
+    public boolean exitPrompted = false;
+    public Scheduler.TaskCallback<Object> timeoutTask;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        int color = getResources().getColor(R.color.f_c_6);
+        // From API 21 the status bar is coloured directly. Older versions get a translucent status
+        // bar with a tint view painted in the same colour.
+        if (Build.VERSION.SDK_INT >= 21) {
+            activity.getWindow().setStatusBarColor(color);
+        } else {
+            ActivityHelper.setTranslucentStatus(activity);
+            StatusBarTintManager tintManager = new StatusBarTintManager(activity);
+            if (tintManager.statusBarAvailable) {
+                tintManager.statusBarTintView.setVisibility(View.VISIBLE);
+            }
+            if (tintManager.statusBarAvailable) {
+                tintManager.statusBarTintView.setBackgroundColor(color);
+            }
+        }
+        // Registered here and unregistered in onDestroy, so reLogin only receives events while the
+        // activity exists.
+        ActivityHelper.registerEventBus(activity);
+        homeFragment = new HomeFragment();
+        personFragment = new PersonFragment();
+        // Both fragments go into the same container once. Tab switches then only show or hide
+        // them, so neither is recreated and each keeps its state.
+        ActivityHelper.addFragment(y(), homeFragment, 2131231014);
+        ActivityHelper.addFragment(y(), personFragment, 2131231014);
+        ActivityHelper.showHideFragment(homeFragment, personFragment);
+
+        W notificationManager = new W(this);
+        if (!notificationManager.a()){
+            AlertDialog alertDialog = new AlertDialog.Builder(this)
+                    .setTitle("提示")
+                    .setMessage("请在“通知”中打开通知权限")
+                    .setNegativeButton("取消", new CancelClickListener(this))
+                    .setPositiveButton("去设置", new SettingsClickListener(this))
+                    .create();
+            alertDialog.show();
+            alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.BLACK);
+            alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.BLACK);
+        }
+        d.m.a.f_2 permissionHelper = d.m.a.f_2.a(activity);
+        permissionHelper.a(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        permissionHelper.a(d.m.a.c_2.a);
+        permissionHelper.a(new PermissionCallback(this));
+        // The extra defaults to false, so this dialog appears only when the caller explicitly
+        // passes isCancelAccount true.
+        if (getIntent().getBooleanExtra("isCancelAccount", false)) {
+            SuperDialog.Builder builder = new SuperDialog.Builder(this);
+            builder.setRadius(15);
+            builder.setAlpha(1f);
+            builder.setMessage("您已完成注销", getResources().getColor(R.color.amap_navi_color_notify_sucess_bg), ActivityHelper.dp2px(20));
+            builder.setPositiveButton("确定", getResources().getColor(R.color.f_c_2), ActivityHelper.dp2px(20), 0, new HomeDialogClickListener(this));
+            builder.build();
+        }
+
+    }
+
+    @Override
+    public void initViews() {
+        presenter = new WelcomePresenter();
+        addPresenter(presenter);
+    }
+
+    /**
+     * The callback fires 10 s later unless cancelled first. showUpdateError cancels it, and so do
+     * both outcomes of showUpdateInfo except a forced update.
+     */
+    public final void startTimeoutTask() {
+        timeoutTask = new HomeTaskCallback(this);
+        Scheduler.schedule(timeoutTask, 10L, TimeUnit.SECONDS);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ActivityHelper.unregisterEventBus(activity);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131427374;
+    }
+
+    @OnClick({2131231019, 2131231020})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case 2131231019:
+                switchTab(0);
+                break;
+            case 2131231020:
+                switchTab(1);
+                break;
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void reLogin(ReLoginEvent reLoginEvent) {
+        // The client is reset before the login screen opens. NEW_TASK | CLEAR_TASK empties the
+        // back stack, so login becomes the only activity.
+        RetrofitClient.reset();
+        Intent intent = new Intent();
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setClass(activity, LoginActivity.class);
+        startActivity(intent);
+    }
+
+    /**
+     * 0 selects the home tab and 1 the "my" tab; any other value does nothing. Each branch swaps
+     * both tabs' styling and fragment visibility together.
+     */
+    public final void switchTab(int position) {
+        if (position == 0) {
+            mHomeTableHomeStv.a(true);
+            mHomeTableHomeStv.b(false);
+            d.b.a.a.a_2.a((AppCompatActivity) this, R.color.f_c_2, mHomeTableHomeStv);
+            mHomeTableMyStv.a(false);
+            mHomeTableMyStv.b(true);
+            d.b.a.a.a_2.a((AppCompatActivity) this, 2131034243, mHomeTableMyStv);
+
+            ActivityHelper.showHideFragment(homeFragment, personFragment);
+        } else if (1 == position) {
+            mHomeTableHomeStv.a(false);
+            mHomeTableHomeStv.b(true);
+            d.b.a.a.a_2.a((AppCompatActivity) this, 2131034243, mHomeTableHomeStv);
+            mHomeTableMyStv.a(true);
+            mHomeTableMyStv.b(false);
+            d.b.a.a.a_2.a((AppCompatActivity) this, R.color.f_c_2, mHomeTableMyStv);
+
+            ActivityHelper.showHideFragment(personFragment, homeFragment);
+        }
+    }
+
+    /**
+     * 退出
+     * */
+    @Override
+    public void onBackPressed() {
+        // The first back press only sets the flag, shows a toast and schedules a task after 2000
+        // ms. A press while the flag is still true closes every activity in this task's affinity.
+        if (!exitPrompted){
+            exitPrompted = true;
+            ToastHelper.showShort(2131689709);
+            new Timer().schedule(new HomeRefreshTask(this), 2000);
+            return;
+        }
+        finishAffinity();
+    }
+
+    @Override
+    public void showUpdateInfo(UpdateInfoBean updateInfoBean) {
+        // An update is offered only when the server's versionCode exceeds the installed one.
+        // Otherwise only the pending timeout is cancelled.
+        if (AgreementHelper.getVersionCode() < updateInfoBean.getVersionCode()) {
+            String apkUrl = updateInfoBean.getUrl();
+            String filename = "xgzhId" + ".apk";
+            String apkPath = Environment.getExternalStorageDirectory() + "/ssy/update";
+            String updateContent = updateInfoBean.getUpdateContent();
+            int versionCode = updateInfoBean.getVersionCode();
+            String versionName = updateInfoBean.getVersionName();
+            String size = updateInfoBean.getSize() + "";
+            boolean isForceUpdate = updateInfoBean.getIsForce() == 1;
+            // A forced update leaves the timeout task running; an optional one cancels it.
+            if (!isForceUpdate) {
+                if (timeoutTask != null) {
+                    timeoutTask.cancel();
+                }
+            }
+            d.d.a.e.a_2 manager = d.d.a.e.a_2.a(this);
+            d.d.a.b.a_2 updateConfiguration = new d.d.a.b.a_2();
+            d.d.a.g.c_2.a = false;
+            updateConfiguration.g = true;
+            updateConfiguration.h = isForceUpdate;
+            updateConfiguration.d = true;
+            DownloadListener downloadListener = new DownloadListener(this);
+            updateConfiguration.a(downloadListener);
+            updateConfiguration.k = getResources().getColor(R.color.f_c_1);
+            updateConfiguration.l = getResources().getColor(2131034400);
+            manager.d = filename;
+            manager.c = apkUrl;
+            manager.g = 2131558456;
+            manager.h = updateConfiguration;
+            manager.i = versionCode;
+            manager.j = versionName;
+            manager.l = size;
+            manager.k = updateContent;
+
+            // The download is only started when url, apk name and icon are all set
+            boolean configValid;
+            if (TextUtils.isEmpty(manager.c)) {
+                boolean logEnabled = d.d.a.g.c_2.a;
+                configValid = false;
+            } else if (TextUtils.isEmpty(manager.d)) {
+                boolean logEnabled = d.d.a.g.c_2.a;
+                configValid = false;
+            } else if (!manager.d.endsWith(".apk")) {
+                boolean logEnabled = d.d.a.g.c_2.a;
+                configValid = false;
+            } else {
+                manager.e = d.d.a.e.a_2.a.get().getExternalCacheDir().getPath();
+                if (manager.g != -1) {
+                    ActivityHelper.fileProviderAuthority = d.d.a.e.a_2.a.get().getPackageName() + ".fileProvider";
+                    if (manager.h == null) {
+                        manager.h = new d.d.a.b.a_2();
+                    }
+                    configValid = true;
+                } else {
+                    boolean logEnabled = d.d.a.g.c_2.a;
+                    configValid = false;
+                }
+            }
+            if (configValid) {
+                Context context = d.d.a.e.a_2.a.get();
+                boolean usageEnabled = manager.h.b();
+                if (context != null && usageEnabled) {
+                    // Any failure while building or posting the usage report is caught, so
+                    // reporting never stops the update flow.
+                    try {
+                        JSONObject object = new JSONObject();
+                        object.put("applicationId", context.getPackageName());
+                        object.put("appName", ActivityHelper.getAppName(context));
+                        object.put("versionCode", ActivityHelper.getVersionCode(context));
+                        object.put("versionName", ActivityHelper.getVersionName(context));
+                        object.put("appUpdateVersion", "3.0.3");
+                        object.put("time", d.d.a.g.b_2.a());
+                        d.d.a.g.b_2.a("usage/add", object.toString());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                // Integer.MIN_VALUE marks "no version given". The bean's versionCode was copied
+                // into manager.i above, so only that value skips the dialog and starts
+                // DownloadService directly.
+                boolean noVersionCode = true;
+                if (manager.i != Integer.MIN_VALUE) {
+                    if (TextUtils.isEmpty(manager.k)) {
+                        boolean logEnabled = d.d.a.g.c_2.a;
+                    }
+                    noVersionCode = false;
+                }
+                if (noVersionCode) {
+                    d.d.a.e.a_2.a.get().startService(new Intent(d.d.a.e.a_2.a.get(), DownloadService.class));
+                } else if (manager.i > ActivityHelper.getVersionCode(d.d.a.e.a_2.a.get())) {
+                    manager.o = new d.d.a.c.b_2(d.d.a.e.a_2.a.get());
+                    manager.o.show();
+                } else {
+                    if (manager.f) {
+                        Toast.makeText(d.d.a.e.a_2.a.get(), com.azhon.appupdate.R.string.latest_version, Toast.LENGTH_SHORT).show();
+                    }
+                    boolean logEnabled = d.d.a.g.c_2.a;
+                }
+            }
+        } else {
+            if (timeoutTask != null) {
+                timeoutTask.cancel();
+            }
+        }
+    }
+
+    @Override
+    public void showUpdateError() {
+        // An update-check error cancels the timeout, so its callback never runs after a failed
+        // check.
+        if (timeoutTask != null) {
+            timeoutTask.cancel();
+        }
+    }
+}

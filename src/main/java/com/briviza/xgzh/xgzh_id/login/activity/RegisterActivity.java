@@ -1,0 +1,159 @@
+package com.briviza.xgzh.xgzh_id.login.activity;
+
+import helper.common.ActivityHelper;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.amap.api.navi.R;
+import com.coorchice.library.SuperTextView;
+import com.briviza.xgzh.xgzh_id.base.activity.BaseNetActivity;
+import com.briviza.xgzh.xgzh_id.base.widget.CountDownView;
+import com.briviza.xgzh.xgzh_id.common.widget.ClearEditText;
+import com.briviza.xgzh.xgzh_id.login.bean.UserBean;
+
+import app.login.contract.LoginView;
+import app.login.listener.PhoneTextWatcher;
+import app.login.listener.RegisterFinishListener;
+import app.login.listener.VerifyCodeCountDownListener;
+import app.login.listener.VerifyCodeTextWatcher;
+import app.login.presenter.RegisterPresenter;
+import app.login.presenter.RegisterSendCodeCallback;
+import app.login.presenter.RegisterSuccessCallback;
+import app.net.params.JsonParams;
+import app.ui.util.KeyboardUtils;
+import app.ui.util.ToastHelper;
+
+import helper.view.StringHelper;
+
+import okhttp3.RequestBody;
+
+/**
+ * Registration screen. The phone number and SMS code are sent, and the resulting token is passed
+ * on to SetPasActivity.
+ */
+public class RegisterActivity extends BaseNetActivity implements LoginView {
+    @BindView(R.id.register_phone_cet)
+    public ClearEditText mRegisterPhoneCet;
+    @BindView(R.id.register_verify_et)
+    public EditText mRegisterVerifyEt;
+    @BindView(R.id.register_verify_code_cdv)
+    public CountDownView mRegisterVerifyCodeCdv;
+    @BindView(R.id.register_register_stv)
+    public SuperTextView mRegisterRegisterStv;
+    public RegisterPresenter presenter;
+
+
+    @Override
+    public int getLayoutId() {
+        return 2131427398;
+    }
+
+    @Override
+    public void initViews() {
+        presenter = new RegisterPresenter();
+        setRequests(presenter);
+    }
+
+    /**
+     * Static so the text watchers can call it with only the activity. Both fields are trimmed, so
+     * whitespace-only input keeps the button text transparent.
+     */
+    public static void refreshRegisterButton(RegisterActivity activity) {
+        if (TextUtils.isEmpty(activity.mRegisterPhoneCet.getText().toString().trim())) {
+            StringHelper.setTextColorRes(activity, R.color.transparent, activity.mRegisterRegisterStv);
+        } else {
+            if (TextUtils.isEmpty(activity.mRegisterVerifyEt.getText().toString().trim())) {
+                StringHelper.setTextColorRes(activity, R.color.transparent, activity.mRegisterRegisterStv);
+            } else {
+                StringHelper.setTextColorRes(activity, R.color.f_c_6, activity.mRegisterRegisterStv);
+            }
+        }
+    }
+
+    /**
+     * Starts the 60 * 1000 = 60000 ms countdown on the send-code view.
+     */
+    @Override
+    public void onLoginFailed() {
+        mRegisterVerifyCodeCdv.startCountDown(60 * 1000, getString(2131689724));
+    }
+
+    @Override
+    public void showLogin(UserBean userBean) {
+        // The token is passed to SetPasActivity as the "token" extra. finish() removes this
+        // screen, so back does not return to it.
+        Intent intent = new Intent(activity, SetPasActivity.class);
+        intent.putExtra("token", userBean.getToken());
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initStatusBar();
+
+        setTitleText2("注册账号");
+        setBackIcon(2131558516, new RegisterFinishListener(this));
+        setupGoBack();
+
+        // Both the phone and code watchers refresh the register button. The countdown listener is
+        // attached before any code can be requested.
+        mRegisterPhoneCet.addTextChangedListener(new PhoneTextWatcher(this));
+        mRegisterVerifyCodeCdv.setCountDownListener(new VerifyCodeCountDownListener(this));
+        mRegisterVerifyEt.addTextChangedListener(new VerifyCodeTextWatcher(this));
+    }
+
+    @OnClick({R.id.register_verify_code_cdv, R.id.register_register_stv})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.register_verify_code_cdv: {
+                // Sending a code checks isValidMobile. Registering below checks isValidPhone.
+                if (!ActivityHelper.isValidMobile(mRegisterPhoneCet.getText().toString().trim())) {
+                    ToastHelper.showToast("手机号不合法");
+                    return;
+                }
+                // The send goes ahead only when isFastClick(3000) returns true; other taps are
+                // ignored silently.
+                if (!ActivityHelper.isFastClick(3000)) {
+                    return;
+                }
+                RegisterPresenter registerPresenter = this.presenter;
+                String phone = mRegisterPhoneCet.getText().toString().trim();
+                registerPresenter.model.sendCode(phone, new RegisterSendCodeCallback(registerPresenter));
+                break;
+            }
+            case R.id.register_register_stv: {
+                // Both checks run on trimmed text, and the same trimmed values are sent.
+                if (!ActivityHelper.isValidPhone(mRegisterPhoneCet.getText().toString().trim())) {
+                    ToastHelper.showToast2(2131689669);
+                    return;
+                }
+                if (TextUtils.isEmpty(mRegisterVerifyEt.getText().toString().trim())) {
+                    ToastHelper.showToast2(2131689680);
+                    return;
+                }
+                JsonParams params = new JsonParams();
+                params.putParam("mobile", mRegisterPhoneCet.getText().toString().trim());
+                // Registration sends the code under "smsCode". Code login sends it under "code".
+                params.putParam("smsCode", mRegisterVerifyEt.getText().toString().trim());
+                RegisterPresenter registerPresenter = this.presenter;
+                RequestBody body = params.toRequestBody();
+                registerPresenter.model.register(body, new RegisterSuccessCallback(registerPresenter));
+
+                // Reached only after the register request is sent. Failed validation returns
+                // earlier and leaves the keyboard open.
+                KeyboardUtils.hideSoftInput(activity);
+                break;
+            }
+            default:
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.briviza.xgzh.xgzh_id.member.activity;
+
+import a.b.e.e.a.p;
+
+import android.os.Bundle;
+import android.widget.ListView;
+
+import butterknife.BindView;
+
+import com.briviza.xgzh.xgzh_id.R;
+import com.briviza.xgzh.xgzh_id.base.activity.BaseNetActivity;
+import com.briviza.xgzh.xgzh_id.member.bean.IdentityBean;
+import com.briviza.xgzh.xgzh_id.own.bean.ReIndentityEvent;
+
+import app.member.adapter.IdentityMemberAdapter;
+import app.contract.IdentityView;
+import app.contract.StatusView;
+import app.member.listener.SwitchMemberItemClickListener;
+import app.presenter.IdentityCallback;
+import app.presenter.IdentityPresenter;
+import app.presenter.StatusPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SwitchMemberActivity extends BaseNetActivity implements IdentityView, StatusView {
+    @BindView(R.id.switch_member_lv)
+    public ListView mSwitchMemberLv;
+    public List<IdentityBean> identities = new ArrayList<>();
+    public IdentityMemberAdapter adapter;
+    public IdentityPresenter identityPresenter;
+    public StatusPresenter memberPresenter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_switch_member;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.initStatusBar();
+        String demand = "\u5207\u6362\u4f1a\u5458\u8eab\u4efd";
+        this.setTitleText2(demand);
+        this.setupGoBack();
+        IdentityPresenter presenter = this.identityPresenter;
+        // identityPresenter must already be set by initViews; if it is still null here,
+        // presenter.model throws NullPointerException.
+        presenter.model.request(new IdentityCallback(presenter));
+        // The adapter wraps the identities list itself, not a copy, so later changes to that list
+        // show after notifyDataSetChanged.
+        this.adapter = new IdentityMemberAdapter(this.activity, R.layout.item_switch_identity, this.identities);
+        this.mSwitchMemberLv.setAdapter(this.adapter);
+        this.mSwitchMemberLv.setOnItemClickListener(new SwitchMemberItemClickListener(this));
+    }
+
+    @Override
+    public void initViews() {
+        this.identityPresenter = new IdentityPresenter();
+        this.memberPresenter = new StatusPresenter();
+        this.setRequests(this.identityPresenter, this.memberPresenter);
+    }
+
+    @Override
+    public void onIdentityListLoaded(List<IdentityBean> identities) {
+        // Clear and addAll keep the same list instance the adapter holds; assigning a new list
+        // would leave the adapter showing stale rows. An empty result clears the screen.
+        this.identities.clear();
+        this.identities.addAll(identities);
+        this.adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onComplete() {
+        p.f(new ReIndentityEvent());
+        this.finish();
+    }
+
+    // Static accessors for collaborating classes.
+    public static List getIdentityList(SwitchMemberActivity activity) {
+        return activity.identities;
+    }
+
+    /**
+     * Null until initViews has run.
+     */
+    public static StatusPresenter getStatusPresenter(SwitchMemberActivity activity) {
+        return activity.memberPresenter;
+    }
+
+}

@@ -1,0 +1,30 @@
+package d.l.a.a.c.e.register;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.briviza.xgzh.xgzh_id.certification.piegon_reg.activity.PigeonRegisterActivity;
+
+public class FootNoWatcher implements TextWatcher {
+  public final PigeonRegisterActivity target;
+
+  public FootNoWatcher(PigeonRegisterActivity target) {
+    this.target = target;
+  }
+
+  @Override
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
+    PigeonRegisterActivity.getRegBean(target).setFootNo(s.toString().trim());
+    PigeonRegisterActivity.refreshCommitButtonFor(target);
+  }
+
+  @Override
+  public void afterTextChanged(Editable s) {
+
+  }
+
+  @Override
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+  }
+}

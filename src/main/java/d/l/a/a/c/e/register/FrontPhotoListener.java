@@ -1,0 +1,21 @@
+package d.l.a.a.c.e.register;
+
+import android.view.Gravity;
+
+import com.briviza.xgzh.xgzh_id.certification.piegon_reg.activity.PigeonRegisterActivity;
+
+import com.example.pigeon.app.base.listener.OnItemRemovedListener;
+
+public class FrontPhotoListener implements OnItemRemovedListener {
+  public final PigeonRegisterActivity target;
+
+  public FrontPhotoListener(PigeonRegisterActivity target) {
+    this.target = target;
+  }
+
+  @Override
+  public void onItemRemoved(int position, String ... values) {
+    PigeonRegisterActivity.setPhotoTarget(target,1);
+    a.b.e.e.a.p.a(PigeonRegisterActivity.getLinkedActivity(target), PigeonRegisterActivity.getPopupView(target), Gravity.BOTTOM, PigeonRegisterActivity.getPhotoPopup(target));
+  }
+}

@@ -1,0 +1,28 @@
+package d.l.a.a.c.e.register;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.briviza.xgzh.xgzh_id.certification.piegon_reg.activity.PigeonRegisterActivity;
+
+public class MotherFootNoWatcher implements TextWatcher {
+  public final PigeonRegisterActivity target;
+
+  public MotherFootNoWatcher(PigeonRegisterActivity target) {
+    this.target = target;
+  }
+
+  @Override
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
+    PigeonRegisterActivity.getRegBean(target).setMotherFootNo(s.toString().trim());
+  }
+
+  @Override
+  public void afterTextChanged(Editable s) {
+
+  }
+
+  @Override
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+  }
+}

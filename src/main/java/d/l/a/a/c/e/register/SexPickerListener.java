@@ -1,0 +1,21 @@
+package d.l.a.a.c.e.register;
+
+import android.view.View;
+
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.briviza.xgzh.xgzh_id.certification.piegon_reg.activity.PigeonRegisterActivity;
+
+public class SexPickerListener implements OnOptionsSelectListener {
+  public final PigeonRegisterActivity target;
+
+  public SexPickerListener(PigeonRegisterActivity target) {
+    this.target = target;
+  }
+
+  @Override
+  public void onOptionsSelect(int options1, int options2, int options3, View v) {
+    PigeonRegisterActivity.getRegBean(target).setSex(PigeonRegisterActivity.getSexOptions(target).get(options1));
+    target.mZenleRelSexTv.setText(PigeonRegisterActivity.getSexOptions(target).get(options1));
+    PigeonRegisterActivity.refreshCommitButtonFor(target);
+  }
+}

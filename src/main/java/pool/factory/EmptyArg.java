@@ -1,0 +1,7 @@
+package pool.factory;
+
+/**
+ * Holds no state. DefaultStateVerifier passes null for it.
+ */
+public class EmptyArg {
+}

@@ -1,0 +1,24 @@
+package presenter;
+
+import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
+
+import app.pigeon.ring.main.base.mvp.BaseCallback;
+import app.ui.util.DebugLogger;
+
+public class RegCompleteCallback extends BaseCallback<BaseDataBean> {
+    public final ZenleRelPresenter view;
+
+    public RegCompleteCallback(ZenleRelPresenter view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onSuccess(BaseDataBean t) {
+        view.view.onRegComplete();
+    }
+
+    @Override
+    public void onError(String msg) {
+        DebugLogger.log();
+    }
+}

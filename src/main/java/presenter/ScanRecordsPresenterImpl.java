@@ -1,0 +1,14 @@
+package presenter;
+
+import app.pigeon.ring.main.base.mvp.BasePresenter;
+import api.ScanRecordsApiPresenter;
+import contract.ScanRecordsPresenter;
+import contract.ScanRecordsView;
+
+public class ScanRecordsPresenterImpl extends BasePresenter<ScanRecordsView, ScanRecordsApiPresenter> implements ScanRecordsPresenter {
+
+    @Override
+    public void createModel() {
+        model = new ScanRecordsApiPresenter();
+    }
+}

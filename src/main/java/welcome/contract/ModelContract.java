@@ -1,0 +1,7 @@
+package welcome.contract;
+
+/**
+ * Declares nothing. UpdateModel implements it alongside BaseModel.
+ */
+public interface ModelContract {
+}

@@ -1,0 +1,7 @@
+package welcome.contract;
+
+/**
+ * Declares nothing. WelcomePresenter implements it alongside BasePresenter.
+ */
+public interface PresenterContract {
+}

@@ -1,0 +1,17 @@
+package welcome.presenter;
+
+import app.base.mvp.BasePresenter;
+
+import welcome.contract.PresenterContract;
+import welcome.contract.ViewContract;
+import welcome.model.UpdateModel;
+
+public class WelcomePresenter extends BasePresenter<ViewContract, UpdateModel>
+        implements PresenterContract {
+
+    @Override
+    public void createModel() {
+        // Each call creates a new UpdateModel and replaces the one held before.
+        model = new UpdateModel();
+    }
+}

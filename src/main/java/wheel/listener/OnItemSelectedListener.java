@@ -1,0 +1,8 @@
+package wheel.listener;
+
+public interface OnItemSelectedListener {
+    /**
+     * Receives the index of the selected item.
+     */
+    void onItemSelected(int index);
+}

@@ -1,0 +1,7 @@
+package zenlerel.callbacks;
+
+/**
+ * Empty marker interface implemented by PigeonShedViewPresenter. It declares no methods.
+ */
+public interface PigeonShedMarker {
+}
