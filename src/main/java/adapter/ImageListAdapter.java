@@ -3,10 +3,10 @@ package adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.pigeon.ring.main.base.adapter.list.common.BaseListAdapter;
-import app.pigeon.ring.main.base.adapter.list.common.CommonViewHolder;
+import app.base.adapter.BaseListAdapter;
+import app.base.adapter.CommonViewHolder;
 
-import d.g.a.g_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -20,9 +20,6 @@ public class ImageListAdapter extends BaseListAdapter {
     public void convert(CommonViewHolder holder, Object item, int position) {
         String uri = (String) item;
         // sets the image URL as the request's model and loads it into the item's image view
-        g_2 request = d.g.a.b_2.d(holder.context).b();
-        request.F = uri;
-        request.L = true;
-        request.a((ImageView) holder.getView(2131231066));
+        Glide.with(holder.context).asDrawable().load(uri).into((ImageView) holder.getView(2131231066));
     }
 }

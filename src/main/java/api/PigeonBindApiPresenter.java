@@ -1,8 +1,8 @@
 package api;
 
-import app.pigeon.ring.main.base.mvp.BaseCallback;
-import app.pigeon.ring.main.base.mvp.BaseModel;
-import app.pigeon.ring.main.base.mvp.RequestHandle;
+import app.base.mvp.BaseCallback;
+import app.base.mvp.BaseModel;
+import app.base.mvp.RequestHandle;
 import app.ui.util.RetrofitClient;
 import app.net.params.JsonParams;
 import app.pigeon.api.PigeonApi;
@@ -17,8 +17,8 @@ public class PigeonBindApiPresenter extends BaseModel {
 
 
     @Override
-    public void cancel() {
-        cancelRequest();
+    public void release() {
+        cancel(handle);
         cancel(nfcScanResult, bindResult, zenleRelResult);
     }
 

@@ -1,15 +1,15 @@
 package api;
 
-import app.pigeon.ring.main.base.mvp.BaseCallback;
-import app.pigeon.ring.main.base.mvp.BaseModel;
-import app.pigeon.ring.main.base.mvp.RequestHandle;
+import app.base.mvp.BaseCallback;
+import app.base.mvp.BaseModel;
+import app.base.mvp.RequestHandle;
 import app.ui.util.RetrofitClient;
 import contract.PigeonInfoModel;
 
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 import com.briviza.xgzh.xgzh_id.scan.bean.DeviceMsgBean;
 
-import e.a.k_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -20,7 +20,7 @@ public class PigeonInfoApiPresenter extends BaseModel implements PigeonInfoModel
     public RequestHandle pigeonInfo;
 
     @Override
-    public void cancel() {
+    public void release() {
         cancel(pigeonInfo);
     }
 
@@ -35,6 +35,6 @@ public class PigeonInfoApiPresenter extends BaseModel implements PigeonInfoModel
 
     interface PigeonInfoApi {
         @GET("pigeon/getPigeonLeaInfo/{id}")
-        k_2<BaseDataBean<DeviceMsgBean>> getPigeonInfo(@Header("token") String token, @Path("id") String uid);
+        Observable<BaseDataBean<DeviceMsgBean>> getPigeonInfo(@Header("token") String token, @Path("id") String uid);
     }
 }

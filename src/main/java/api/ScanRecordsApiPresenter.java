@@ -1,15 +1,15 @@
 package api;
 
-import app.pigeon.ring.main.base.mvp.BaseCallback;
-import app.pigeon.ring.main.base.mvp.BaseModel;
-import app.pigeon.ring.main.base.mvp.RequestHandle;
+import app.base.mvp.BaseCallback;
+import app.base.mvp.BaseModel;
+import app.base.mvp.RequestHandle;
 import app.ui.util.RetrofitClient;
 import app.pigeon.api.PigeonApi;
 
 public class ScanRecordsApiPresenter extends BaseModel {
     @Override
-    public void cancel() {
-        cancelRequest();
+    public void release() {
+        cancel(handle);
     }
 
     public void loadScanRecords(String uid, BaseCallback callback) {
@@ -18,6 +18,6 @@ public class ScanRecordsApiPresenter extends BaseModel {
                 .create(PigeonApi.class)
                 .getScanRecords(RetrofitClient.getToken(), uid));
         handle.subscribe(callback);
-        request = handle;
+        this.handle = handle;
     }
 }

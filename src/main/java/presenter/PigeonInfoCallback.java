@@ -3,7 +3,7 @@ package presenter;
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 import com.briviza.xgzh.xgzh_id.scan.bean.DeviceMsgBean;
 
-import app.pigeon.ring.main.base.mvp.BaseCallback;
+import app.base.mvp.BaseCallback;
 import app.ui.util.ToastHelper;
 
 public class PigeonInfoCallback extends BaseCallback<BaseDataBean<DeviceMsgBean>> {

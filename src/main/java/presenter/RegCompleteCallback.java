@@ -2,7 +2,7 @@ package presenter;
 
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 
-import app.pigeon.ring.main.base.mvp.BaseCallback;
+import app.base.mvp.BaseCallback;
 import app.ui.util.DebugLogger;
 
 public class RegCompleteCallback extends BaseCallback<BaseDataBean> {

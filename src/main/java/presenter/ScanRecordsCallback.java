@@ -3,9 +3,9 @@ package presenter;
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 import com.briviza.xgzh.xgzh_id.scan.bean.ScanRecordBean;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
-import app.pigeon.ring.main.base.mvp.BaseCallback;
+import app.base.mvp.BaseCallback;
 import app.ui.util.ToastHelper;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public class ScanRecordsCallback extends BaseCallback<BaseDataBean<List<ScanReco
 
     @Override
     public void onSuccess(BaseDataBean<List<ScanRecordBean>> result) {
-        if (result.getData() != null && p.b(result.getData())) {
+        if (result.getData() != null && ActivityHelper.isNotEmpty(result.getData())) {
             presenter.view.showScanRecords(result.getData());
         } else {
             presenter.view.showEmpty();

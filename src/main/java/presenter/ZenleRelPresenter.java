@@ -1,6 +1,6 @@
 package presenter;
 
-import app.pigeon.ring.main.base.mvp.BasePresenter;
+import com.briviza.xgzh.xgzh_id.base.presenter.BasePresenter;
 import api.PigeonBindApiPresenter;
 import contract.ZenleRelPresenterContract;
 import contract.ZenleRelView;

@@ -14,8 +14,8 @@ public class ApplyUploadService extends BaseModel {
      * The request handle lives in the inherited handle field, not a local one.
      */
     @Override
-    public void execute() {
-        load();
+    public void release() {
+        cancel(handle);
     }
 
     public void submitBody(RequestBody body,BaseCallback callback){

@@ -11,8 +11,8 @@ import okhttp3.RequestBody;
 public class BodyUploadService extends BaseModel{
 
     @Override
-    public void execute() {
-        load();
+    public void release() {
+        cancel(handle);
     }
 
     /**

@@ -9,8 +9,8 @@ import app.ui.util.RetrofitClient;
 public class EnterpriseDetailService extends BaseModel {
 
     @Override
-    public void execute() {
-        load();
+    public void release() {
+        cancel(handle);
     }
 
     /**

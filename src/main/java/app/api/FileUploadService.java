@@ -20,8 +20,8 @@ public class FileUploadService extends BaseModel {
      * Either field is still null until its upload method has run once.
      */
     @Override
-    public void execute() {
-        release(bodyResult, nameResult);
+    public void release() {
+        cancel(bodyResult, nameResult);
     }
 
     public void uploadBody(RequestBody body, BaseCallback callback) {

@@ -10,7 +10,7 @@ import app.base.mvp.RequestHandle;
 import app.contract.PaperWorkListContract;
 import app.ui.util.RetrofitClient;
 
-import e.a.k_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 
@@ -33,14 +33,14 @@ public class PaperWorkListService extends BaseModel implements PaperWorkListCont
      */
     interface PaperWorkApi{
         @GET("shed/paperWorkList")
-        k_2<BaseDataBean<BaseDataListBean<DovecoteCertificateBean>>> getPaperWorkList();
+        Observable<BaseDataBean<BaseDataListBean<DovecoteCertificateBean>>> getPaperWorkList();
     }
 
     /**
      * listResult is null if fetchPaperWorkList has never been called.
      */
     @Override
-    public void execute() {
-        release(listResult);
+    public void release() {
+        cancel(listResult);
     }
 }

@@ -3,8 +3,8 @@ package app.callback;
 import com.briviza.xgzh.xgzh_id.change.bean.PigeonOrderFormBean;
 
 /**
- * Single-method callback that delivers the one order form the user picked.
+ * Single-method callback that delivers the order form the add request created.
  */
 public interface OrderFormSelectCallback {
-    void onOrderFormSelected(PigeonOrderFormBean bean);
+    void onOrderFormCreated(PigeonOrderFormBean bean);
 }

@@ -5,8 +5,8 @@ package app.callback;
  */
 public interface PigeonDataCallback {
 
-    void onRetry();
+    void onDataEmpty();
 
-    void onFinish();
+    void onOrderCancelled();
 
 }

@@ -2,17 +2,17 @@ package app.face;
 
 import com.briviza.xgzh.xgzh_id.face_distinguish.FaceDistinguishActivity;
 
-import d.p.b.B;
+import com.otaliastudios.cameraview.CameraListener;
 
 /**
- * Ignores both the activity argument and the data passed to a().
+ * Ignores both the activity argument and the data passed to onPictureTaken().
  */
-public class FaceCallback extends B {
+public class FaceCallback extends CameraListener {
 
     public FaceCallback(FaceDistinguishActivity activity) {
     }
 
     @Override
-    public void a(byte[] data) {
+    public void onPictureTaken(byte[] data) {
     }
 }

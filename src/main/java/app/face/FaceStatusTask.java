@@ -2,7 +2,7 @@ package app.face;
 
 import com.briviza.xgzh.xgzh_id.face_distinguish.FaceDistinguishActivity;
 
-import i.a.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.TimerTask;
 
@@ -20,11 +20,11 @@ public class FaceStatusTask extends TimerTask {
     @Override
     public void run() {
         // Runs on the timer's thread, not the main thread.
-        if ("1".equals(FaceDistinguishActivity.getBigType(activity))) {
-            FaceDistinguishActivity.runDistinguish(activity);
-        } else if ("2".equals(FaceDistinguishActivity.getBigType(activity))) {
+        if ("1".equals(activity.bigType)) {
+            activity.runDistinguish();
+        } else if ("2".equals(activity.bigType)) {
             // Any type other than "1" or "2" does nothing.
-            d_2.a().b(new FaceFinishedEvent());
+            EventBus.getDefault().post(new FaceFinishedEvent());
             activity.finish();
         }
     }

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.api.ApplyUploadService;
-import app.base.mvp.BasePresenter;
+import com.briviza.xgzh.xgzh_id.base.presenter.BasePresenter;
 import app.contract.BodyPresenterContract;
 import app.contract.SubmitView;
 

@@ -1,5 +1,7 @@
 package app.presenter;
 
+import support.util.ActivityHelper;
+
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataListBean;
 import com.briviza.xgzh.xgzh_id.member.bean.DovecoteCertificateBean;
@@ -17,7 +19,7 @@ public class DovecoteListCallback extends BaseCallback{
     public void onSuccess(Object result) {
         BaseDataBean<BaseDataListBean<DovecoteCertificateBean>> bean = (BaseDataBean<BaseDataListBean<DovecoteCertificateBean>>) result;
         // The view is called only when a.b.e.e.a.p.c accepts the list; otherwise nothing happens.
-        if (a.b.e.e.a.p.c(bean.getData().getLists())){
+        if (ActivityHelper.isNotEmpty(bean.getData().getLists())){
             presenter.view.onDovecoteListLoaded(bean.getData().getLists());
         }
     }

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.api.EnterpriseDetailService;
-import app.base.mvp.BasePresenter;
+import com.briviza.xgzh.xgzh_id.base.presenter.BasePresenter;
 import app.contract.EnterprisePresenterContract;
 import app.contract.EnterpriseView;
 

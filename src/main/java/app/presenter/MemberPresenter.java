@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.api.BodyUploadService;
-import app.base.mvp.BasePresenter;
+import com.briviza.xgzh.xgzh_id.base.presenter.BasePresenter;
 import app.contract.MemberPresenterContract;
 import app.contract.MemberView;
 

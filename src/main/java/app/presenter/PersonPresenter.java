@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.api.MemberService;
-import app.base.mvp.BasePresenter;
+import com.briviza.xgzh.xgzh_id.base.presenter.BasePresenter;
 import app.contract.PersonPresenterContract;
 import app.contract.PersonView;
 

@@ -29,13 +29,13 @@ public class RoundedCornersTransform extends BitmapTransformation {
 
     @Override
     public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        final Bitmap source = TransformationUtils.a(pool, toTransform, outWidth, outHeight);
+        final Bitmap source = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         // If the source step yields null, nothing is drawn and null is returned.
         if (source == null) return null;
 
         // Falls back to a new bitmap when the pool gives none, so the output always matches the
         // source size.
-        Bitmap result = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_4444);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_4444);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_4444);
         }

@@ -11,28 +11,26 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.briviza.xgzh.xgzh_id.R;
 
-import d.s.a.a.a_2;
+import com.zhihu.matisse.engine.ImageEngine;
 
 /**
  * All four methods load uri into imageView. They differ only in request options and in which
  * builder Glide.with(context) supplies.
  */
-public class ImageLoader implements a_2 {
+public class ImageLoader implements ImageEngine {
 
     /**
      * Loads a square image of size by size, e.g. size 120 gives 120x120, with the given drawable
      * and ic_headpic_jkwj set in the options.
      */
     @Override
-    public void a(Context context, int size, Drawable placeholder, ImageView imageView, Uri uri) {
-        RequestOptions options = new RequestOptions().a()
-                .a(placeholder)
-                .a(R.drawable.ic_headpic_jkwj)
+    public void loadThumbnail(Context context, int size, Drawable placeholder, ImageView imageView, Uri uri) {
+        RequestOptions options = new RequestOptions().centerCrop()
+                .placeholder(placeholder)
+                .error(R.drawable.ic_headpic_jkwj)
                 .override(size, size);
-        RequestBuilder builder = Glide.with(context).a();
-        // F and L are set on the builder's fields directly, before the options are applied.
-        builder.F = uri;
-        builder.L = true;
+        // The model is set before the options are applied.
+        RequestBuilder builder = Glide.with(context).asBitmap().load(uri);
         builder.apply(options)
                 .into(imageView);
     }
@@ -41,14 +39,12 @@ public class ImageLoader implements a_2 {
      * The body matches the first method, and only the drawable parameter's name differs.
      */
     @Override
-    public void b(Context context, int size, Drawable fallback, ImageView imageView, Uri uri) {
-        RequestOptions options = new RequestOptions().a()
-                .a(fallback)
-                .a(R.drawable.ic_headpic_jkwj)
+    public void loadGifThumbnail(Context context, int size, Drawable fallback, ImageView imageView, Uri uri) {
+        RequestOptions options = new RequestOptions().centerCrop()
+                .placeholder(fallback)
+                .error(R.drawable.ic_headpic_jkwj)
                 .override(size, size);
-        RequestBuilder builder = Glide.with(context).a();
-        builder.F = uri;
-        builder.L = true;
+        RequestBuilder builder = Glide.with(context).asBitmap().load(uri);
         builder.apply(options)
                 .into(imageView);
     }
@@ -57,13 +53,11 @@ public class ImageLoader implements a_2 {
      * Loads at width by height with high priority and no drawables set.
      */
     @Override
-    public void a(Context context, int width, int height, ImageView imageView, Uri uri) {
-        RequestOptions options = new RequestOptions().a()
+    public void loadImage(Context context, int width, int height, ImageView imageView, Uri uri) {
+        RequestOptions options = new RequestOptions().centerCrop()
                 .override(width, height)
                 .priority(Priority.HIGH);
-        RequestBuilder builder = Glide.with(context).b();
-        builder.F = uri;
-        builder.L = true;
+        RequestBuilder builder = Glide.with(context).asDrawable().load(uri);
         builder.apply(options)
                 .into(imageView);
     }
@@ -73,13 +67,11 @@ public class ImageLoader implements a_2 {
      * Glide.with(context).
      */
     @Override
-    public void b(Context context, int width, int height, ImageView imageView, Uri uri) {
-        RequestOptions options = new RequestOptions().a()
+    public void loadGifImage(Context context, int width, int height, ImageView imageView, Uri uri) {
+        RequestOptions options = new RequestOptions().centerCrop()
                 .override(width, height)
                 .priority(Priority.HIGH);
-        RequestBuilder builder = Glide.with(context).c();
-        builder.F = uri;
-        builder.L = true;
+        RequestBuilder builder = Glide.with(context).asGif().load(uri);
         builder.apply(options)
                 .into(imageView);
     }

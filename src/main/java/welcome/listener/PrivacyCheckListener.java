@@ -20,9 +20,9 @@ public class PrivacyCheckListener implements DelayedJumpState.OnStartStepListene
         // Defaults to false, so the dialog shows until the policy is accepted. The step argument
         // is ignored.
         if (!RetrofitClient.getInstance().preferences.getBoolean("privacyPolicy", false)) {
-            WelcomeActivity.showPrivacyDialog(activity);
+            activity.createPrivacyDialog();
         } else {
-            WelcomeActivity.jumpToHome(activity);
+            activity.navigateToHome();
         }
     }
 }

@@ -27,7 +27,7 @@ public class PrivacyConfirmClickListener implements View.OnClickListener {
             RetrofitClient.getInstance().preferences.edit().putBoolean("privacyPolicy", true).apply();
         }
         // Dismissing the dialog and moving on happen whether or not the box is ticked.
-        WelcomeActivity.getDialog(activity).dismiss();
-        WelcomeActivity.jumpToHome(activity);
+        activity.dialog.dismiss();
+        activity.navigateToHome();
     }
 }

@@ -9,7 +9,7 @@ import app.base.mvp.RequestHandle;
 
 import app.ui.util.RetrofitClient;
 
-import e.a.k_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -23,27 +23,22 @@ public class UpdateModel extends BaseModel implements ModelContract {
      */
     interface UpdateApi {
         @GET("sys/appVersion/queryNewestVersion")
-        k_2<BaseMapBean<UpdateInfoBean>> queryNewestVersion(@Query("type") String type,
+        Observable<BaseMapBean<UpdateInfoBean>> queryNewestVersion(@Query("type") String type,
                                                             @Query("VersionCode") String versionCode);
     }
 
-    /**
-     * 请求APP更新信息
-     */
     @Override
-    public void requestUpdate() {
-        // Runs the handle stored by the latest fetchUpdate, so fetchUpdate must be called first.
-        execute(requestHandle);
+    public void release() {
+        cancel(handle);
     }
 
     /**
-     * Only prepares the request; nothing is sent until requestUpdate runs. Each call replaces the
-     * previously stored handle.
+     * 请求APP更新信息. Each call replaces the previously stored handle.
      */
     public void fetchUpdate(String type, String versionCode, BaseCallback baseCallback) {
         RequestHandle handle = new RequestHandle<>();
         handle.setObservable(RetrofitClient.getRetrofit().create(UpdateApi.class).queryNewestVersion(type, versionCode));
-        handle.setCallback(baseCallback);
-        requestHandle = handle;
+        handle.subscribe(baseCallback);
+        this.handle = handle;
     }
 }

@@ -1,6 +1,6 @@
 package welcome.presenter;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import com.briviza.xgzh.xgzh_id.base.bean.BaseMapBean;
 import com.briviza.xgzh.xgzh_id.welcome.bean.UpdateInfoBean;
@@ -19,7 +19,7 @@ public class UpdateCallback extends BaseCallback {
         // The cast depends on queryNewestVersion's declared result type in UpdateModel.
         BaseMapBean<UpdateInfoBean> baseMapBean = (BaseMapBean<UpdateInfoBean>) o;
         // The view is told nothing when p.e rejects the map.
-        if (p.e(baseMapBean.getMap())) {
+        if (ActivityHelper.isNotEmpty(baseMapBean.getMap())) {
             presenter.view.showUpdateInfo(baseMapBean.getMap());
         }
     }

@@ -1,6 +1,6 @@
 package welcome.presenter;
 
-import app.base.mvp.BasePresenter;
+import com.briviza.xgzh.xgzh_id.base.presenter.BasePresenter;
 
 import welcome.contract.PresenterContract;
 import welcome.contract.ViewContract;

@@ -6,8 +6,8 @@ import android.support.annotation.LayoutRes;
 import com.briviza.xgzh.xgzh_id.R;
 import com.briviza.xgzh.xgzh_id.certification.piegon_reg.bean.CommonFileBean;
 
-import app.pigeon.client.core.base.view.adapter.list.BaseListAdapter;
-import app.pigeon.client.core.base.view.adapter.list.CommonViewHolder;
+import app.base.adapter.BaseListAdapter;
+import app.base.adapter.CommonViewHolder;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ public class FileItemActionListener implements View.OnClickListener {
 		// Slot 0 of actions handles taps on the photo. If the array or the slot is null, the tap
 		// is ignored.
 		if (adapter.actions != null && adapter.actions[0] != null) {
-			adapter.actions[0].onAction(position);
+			adapter.actions[0].onItemRemoved(position);
 		}
 	}
 }

@@ -17,7 +17,7 @@ public class FileItemClickListener implements View.OnClickListener {
 		// Slot 1 of actions handles taps on the delete icon. A null array or null slot makes the
 		// tap do nothing.
 		if (adapter.actions != null && adapter.actions[1] != null) {
-			adapter.actions[1].onAction(position);
+			adapter.actions[1].onItemRemoved(position);
 		}
 	}
 }

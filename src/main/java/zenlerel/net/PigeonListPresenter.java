@@ -1,16 +1,16 @@
 package zenlerel.net;
 
-import app.pigeon.client.core.base.mvp.BaseCallback;
-import app.pigeon.client.core.base.mvp.BaseModel;
-import app.pigeon.client.core.base.mvp.RequestHandle;
+import app.base.mvp.BaseCallback;
+import app.base.mvp.BaseModel;
+import app.base.mvp.RequestHandle;
 import app.certification.pigeon.api.PigeonApi;
 import app.ui.util.RetrofitClient;
 
 public class PigeonListPresenter extends BaseModel {
 
 	@Override
-	public void load() {
-		cancel();
+	public void release() {
+		cancel(handle);
 	}
 
 	public void fetchList(BaseCallback callback) {
@@ -18,7 +18,7 @@ public class PigeonListPresenter extends BaseModel {
 		request.setObservable(RetrofitClient.getRetrofit()
 				.create(PigeonApi.class)
 				.getShedList("", 1, 999));
-		request.sub(callback);
+		request.subscribe(callback);
 		// The handle goes in the inherited handle field, not a field of its own. A later call
 		// replaces it.
 		handle = request;

@@ -1,8 +1,8 @@
 package zenlerel.net;
 
-import app.pigeon.client.core.base.mvp.BaseCallback;
-import app.pigeon.client.core.base.mvp.BaseModel;
-import app.pigeon.client.core.base.mvp.RequestHandle;
+import app.base.mvp.BaseCallback;
+import app.base.mvp.BaseModel;
+import app.base.mvp.RequestHandle;
 import app.certification.pigeon.api.PigeonApi;
 import app.ui.util.RetrofitClient;
 
@@ -13,37 +13,35 @@ public class ZenleRelRequestPresenter extends BaseModel {
 	public RequestHandle request;
 
 	@Override
-	public void load() {
+	public void release() {
 		// Cancels the base requests first, then the last handle stored in the request field.
-		cancel();
-		cancelRequest(request);
+		cancel(handle);
+		cancel(request);
 	}
 
 	public void submitRegister(RequestBody body, BaseCallback callback) {
 		RequestHandle request = new RequestHandle<>();
 		request.setObservable(RetrofitClient.getRetrofit()
 				.create(PigeonApi.class).updatePigeon(body));
-		request.sub(callback);
-		// Storing the handle lets load() cancel it. Each call replaces the previous handle, so
+		request.subscribe(callback);
+		// Storing the handle lets release() cancel it. Each call replaces the previous handle, so
 		// only the latest stored request can be cancelled.
 		this.request = request;
 	}
 
 	public void fetchDefaultList(BaseCallback callback) {
 		RequestHandle request = new RequestHandle<>();
-		// Feathers and bloods use the getRetrofitAlt client, while submitRegister uses
-		// getRetrofit.
-		request.setObservable(RetrofitClient.getRetrofitAlt()
+		request.setObservable(RetrofitClient.getRetrofit()
 				.create(PigeonApi.class).getFeathers());
-		request.sub(callback);
+		request.subscribe(callback);
 		this.request = request;
 	}
 
 	// 此请求不保存到字段中
 	public void fetchByKeyword(String keyword, BaseCallback callback) {
 		RequestHandle request = new RequestHandle<>();
-		request.setObservable(RetrofitClient.getRetrofitAlt()
+		request.setObservable(RetrofitClient.getRetrofit()
 				.create(PigeonApi.class).getBloods(keyword));
-		request.sub(callback);
+		request.subscribe(callback);
 	}
 }

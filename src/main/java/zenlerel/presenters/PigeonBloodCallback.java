@@ -1,11 +1,11 @@
 package zenlerel.presenters;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 import com.briviza.xgzh.xgzh_id.certification.piegon_reg.bean.PigeonBloodBean;
 
-import app.pigeon.client.core.base.mvp.BaseCallback;
+import app.base.mvp.BaseCallback;
 import app.ui.util.ToastHelper;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public class PigeonBloodCallback extends BaseCallback<BaseDataBean<List<PigeonBl
 	public void onSuccess(BaseDataBean<List<PigeonBloodBean>> listBaseDataBean) {
 		// A null response is skipped before data is read. Data that fails p.b is dropped without
 		// any toast.
-		if (listBaseDataBean != null && p.b(listBaseDataBean.getData())) {
+		if (listBaseDataBean != null && ActivityHelper.isNotEmpty(listBaseDataBean.getData())) {
 			presenter.view.showBloods(listBaseDataBean.getData());
 		}
 	}

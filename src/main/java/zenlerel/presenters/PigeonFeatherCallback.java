@@ -1,11 +1,11 @@
 package zenlerel.presenters;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 import com.briviza.xgzh.xgzh_id.certification.piegon_reg.bean.PigeonFeatherBean;
 
-import app.pigeon.client.core.base.mvp.BaseCallback;
+import app.base.mvp.BaseCallback;
 import app.ui.util.ToastHelper;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public class PigeonFeatherCallback extends BaseCallback<BaseDataBean<List<Pigeon
 	public void onSuccess(BaseDataBean<List<PigeonFeatherBean>> listBaseDataBean) {
 		// The wrapper is checked for null before getData() is read. If either check fails, nothing
 		// is shown and no message appears.
-		if (listBaseDataBean != null && p.b(listBaseDataBean.getData())) {
+		if (listBaseDataBean != null && ActivityHelper.isNotEmpty(listBaseDataBean.getData())) {
 			presenter.view.showFeathers(listBaseDataBean.getData());
 		}
 	}

@@ -8,14 +8,15 @@ import android.view.ViewGroup;
 
 import com.briviza.xgzh.xgzh_id.certification.piegon_reg.presenter.BloodPresenter;
 import com.briviza.xgzh.xgzh_id.certification.piegon_reg.presenter.MaxLimitRecyclerView;
+import com.otaliastudios.autocomplete.AutocompletePresenter;
 
 /**
  * <p>以 RecyclerView 展示候选项的弹出列表 Presenter</p>
  */
-public abstract class PigeonRecyclerAdapter<T> extends d.p.a.g_2<T> {
+public abstract class PigeonRecyclerAdapter<T> extends AutocompletePresenter<T> {
 	public MaxLimitRecyclerView recyclerView;
 
-	public d.p.a.g_2.a_2<T> adapterObserver;
+	public AutocompletePresenter.ClickProvider<T> adapterObserver;
 	public DataSetObserverBridge observerBridge;
 
 	public PigeonRecyclerAdapter(Context context) {
@@ -23,24 +24,29 @@ public abstract class PigeonRecyclerAdapter<T> extends d.p.a.g_2<T> {
 	}
 
 	@Override
-	public final void a(DataSetObserver observer) { // 保存观察者，待 Adapter 创建后注册
+	public final void registerClickProvider(AutocompletePresenter.ClickProvider<T> provider) { // 保存点击分发，列表项点击时调用
+		adapterObserver = provider;
+	}
+
+	@Override
+	public final void registerDataSetObserver(DataSetObserver observer) { // 保存观察者，待 Adapter 创建后注册
 		observerBridge = new DataSetObserverBridge(observer);
 	}
 
 	@Override
-	public ViewGroup b() { // 使用 RecyclerView 作为弹出列表
-		recyclerView = new MaxLimitRecyclerView(a_5);
+	public ViewGroup getView() { // 使用 RecyclerView 作为弹出列表
+		recyclerView = new MaxLimitRecyclerView(getContext());
 		// 当前唯一的实现为 BloodPresenter
 		BloodPresenter presenter = (BloodPresenter) this;
-		// A new Adapter is built on every b() call, replacing the presenter's previous one.
+		// A new Adapter is built on every getView() call, replacing the presenter's previous one.
 		presenter.adapter = presenter.new Adapter();
 		RecyclerView.Adapter adapter = presenter.adapter;
 		recyclerView.setAdapter(adapter);
-		recyclerView.setLayoutManager(new LinearLayoutManager(a_5, LinearLayoutManager.VERTICAL, false));
+		recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 		// The saved bridge is registered on the first adapter built, then cleared, so it is
 		// attached only once.
 		if (observerBridge != null) {
-			adapter.a(observerBridge);
+			adapter.registerAdapterDataObserver(observerBridge);
 			observerBridge = null;
 		}
 		return recyclerView;
@@ -59,7 +65,7 @@ public abstract class PigeonRecyclerAdapter<T> extends d.p.a.g_2<T> {
 		}
 
 		@Override
-		public void a(int positionStart, int itemCount) {
+		public void onItemRangeChanged(int positionStart, int itemCount) {
 			observer.onChanged();
 		}
 	}

@@ -1,12 +1,12 @@
 package zenlerel.presenters;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 import com.briviza.xgzh.xgzh_id.base.bean.BasePageBean;
 import com.briviza.xgzh.xgzh_id.certification.piegon_reg.bean.PigeonShedBean;
 
-import app.pigeon.client.core.base.mvp.BaseCallback;
+import app.base.mvp.BaseCallback;
 import app.ui.util.ToastHelper;
 
 public class PigeonShedCallback extends BaseCallback<BaseDataBean<BasePageBean<PigeonShedBean>>> {
@@ -21,7 +21,7 @@ public class PigeonShedCallback extends BaseCallback<BaseDataBean<BasePageBean<P
 	public void onSuccess(BaseDataBean<BasePageBean<PigeonShedBean>> basePageBeanBaseDataBean) {
 		// The response and its data must not be null. Only the inner list is checked with p.b
 		// before reaching the view.
-		if (p.b(basePageBeanBaseDataBean.getData().getList())) {
+		if (ActivityHelper.isNotEmpty(basePageBeanBaseDataBean.getData().getList())) {
 			presenter.view.showSheds(basePageBeanBaseDataBean.getData().getList());
 		}
 	}

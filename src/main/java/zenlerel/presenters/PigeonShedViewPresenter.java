@@ -1,6 +1,6 @@
 package zenlerel.presenters;
 
-import app.pigeon.client.core.base.mvp.BasePresenter;
+import com.briviza.xgzh.xgzh_id.base.presenter.BasePresenter;
 
 import zenlerel.callbacks.PigeonShedMarker;
 import zenlerel.callbacks.PigeonShedView;

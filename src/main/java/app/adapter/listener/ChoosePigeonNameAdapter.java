@@ -1,6 +1,6 @@
 package app.adapter.listener;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -28,10 +28,10 @@ public class ChoosePigeonNameAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void convertItem(CommonViewHolder holder, Object itemObj, int position) {
+    public void convert(CommonViewHolder holder, Object itemObj, int position) {
         String data = (String) itemObj;
         TextView textView = (TextView) holder.getView(R.id.txt);
-        textView.setText(p.h(names.get(position)));
+        textView.setText(ActivityHelper.formatFootNo(names.get(position)));
         // A null or empty remark adds nothing. Otherwise a space and the remark in full-width
         // parentheses are appended.
         textView.append(TextUtils.isEmpty(remarks.get(position)) ? "" : " （" + remarks.get(position) + "）");

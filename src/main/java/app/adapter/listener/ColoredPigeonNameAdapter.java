@@ -1,6 +1,6 @@
 package app.adapter.listener;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -30,10 +30,10 @@ public class ColoredPigeonNameAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void convertItem(CommonViewHolder holder, Object itemObj, int position) {
+    public void convert(CommonViewHolder holder, Object itemObj, int position) {
         String data = (String) itemObj;
         TextView textView = (TextView) holder.getView(R.id.pigeon_num);
-        textView.setText(p.h(names.get(position)));
+        textView.setText(ActivityHelper.formatFootNo(names.get(position)));
         // Unlike ChoosePigeonNameAdapter, no space goes before the full-width parentheses.
         textView.append(TextUtils.isEmpty(remarks.get(position)) ? "" : "（" + remarks.get(position) + "）");
         // status is fixed for the whole adapter, so every row gets the same icon. Any other value,

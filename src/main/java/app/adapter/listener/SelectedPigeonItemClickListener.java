@@ -28,8 +28,8 @@ public class SelectedPigeonItemClickListener implements View.OnClickListener {
         // Toggle the item's selection in the activity's list, then refresh the activity and its list
         SelectedPigeonItemListener listener = (SelectedPigeonItemListener) adapter.listener;
         ((ChoosePigeonBean) SelectedPigeonActivity.getSelectedPigeons(listener.activity).get(position)).setSelect(!bean.isSelect());
-        SelectedPigeonActivity.refreshSelection(listener.activity);
-        // All rows are redrawn after refreshSelection, so each one shows the toggled state.
+        SelectedPigeonActivity.refreshSubmitState(listener.activity);
+        // All rows are redrawn after refreshSubmitState, so each one shows the toggled state.
         SelectedPigeonActivity.getAdapter(listener.activity).notifyDataSetChanged();
     }
 }

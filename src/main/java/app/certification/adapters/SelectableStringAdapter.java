@@ -16,7 +16,7 @@ public class SelectableStringAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void bindItem(CommonViewHolder holder, Object item, int position) {
+    public void convert(CommonViewHolder holder, Object item, int position) {
         String text = (String) item;
         holder.setText(2131230970, text);
         // Marks the item when it contains the selected value

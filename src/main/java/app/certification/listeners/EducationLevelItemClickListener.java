@@ -1,6 +1,6 @@
 package app.certification.listeners;
 
-import support.helper.ActivityHelper;
+import support.util.ActivityHelper;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -19,7 +19,7 @@ public class EducationLevelItemClickListener implements AdapterView.OnItemClickL
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        List<String> levels = EducationLevelActivity.getLevels(this.activity);
+        List<String> levels = this.activity.levels;
         ActivityHelper.post(new EducationLevel(levels.get(position)));
         this.activity.finish();
     }

@@ -4,21 +4,21 @@ import com.briviza.xgzh.xgzh_id.certification.personal_reg.activity.PersonalRegA
 
 import app.ui.util.ToastHelper;
 
-import permission.PermissionListener;
+import lib.permission.PermissionCallback;
 
 import java.util.List;
 
-public class PersonalRegPermissionCallback implements PermissionListener {
+public class PersonalRegPermissionCallback implements PermissionCallback {
 
     public PersonalRegPermissionCallback(PersonalRegActivity activity) {
     }
 
     @Override
-    public void onPermissionDenied(List<String> permissions, boolean all) {
+    public void onDenied(List<String> permissions, boolean never) {
         ToastHelper.show("没有权限注册会出问题哦~");
     }
 
     @Override
-    public void onPermissionGranted(List<String> permissions, boolean all) {
+    public void onGranted(List<String> permissions, boolean all) {
     }
 }

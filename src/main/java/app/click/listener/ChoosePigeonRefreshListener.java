@@ -2,24 +2,24 @@ package app.click.listener;
 
 import com.briviza.xgzh.xgzh_id.change.activity.ChoosePigeonActivity;
 
-import d.q.a.a.a.i_2;
-import d.q.a.a.f.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
- * Reloads both presenters, then calls a(2, true) on the layout right after both loadData calls
- * return.
+ * Reloads both presenters, then calls finishRefresh(2, true) on the layout right after both
+ * load calls return.
  */
-public class ChoosePigeonRefreshListener implements c_2 {
+public class ChoosePigeonRefreshListener implements OnRefreshListener {
     public final ChoosePigeonActivity activity;
 
     public ChoosePigeonRefreshListener(ChoosePigeonActivity choosePigeonActivity) {
         this.activity = choosePigeonActivity;
     }
 
-    @Override // d.q.a.a.f.c_2
-    public void b(i_2 refreshLayout) {
-        ChoosePigeonActivity.getPresenter(activity).loadData();
-        ChoosePigeonActivity.getPendingPresenter(activity).loadData();
-        activity.choosePigeonSrl.a(2, true);
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        ChoosePigeonActivity.getPresenter(activity).load();
+        ChoosePigeonActivity.getPendingPresenter(activity).load();
+        activity.choosePigeonSrl.finishRefresh(2, true);
     }
 }

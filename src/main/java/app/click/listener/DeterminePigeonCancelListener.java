@@ -8,11 +8,11 @@ import com.mylhyl.superdialog.SuperDialog;
 /**
  * Does nothing on click. No request is sent and the activity is not kept.
  */
-public class DeterminePigeonCancelListener implements SuperDialog.b_2 {
+public class DeterminePigeonCancelListener implements SuperDialog.OnClickNegativeListener {
     public DeterminePigeonCancelListener(DeterminePigeonActivity determinePigeonActivity) {
     }
 
-    @Override // com.mylhyl.superdialog.SuperDialog.b_2
+    @Override
     public void onClick(View view) {
     }
 }

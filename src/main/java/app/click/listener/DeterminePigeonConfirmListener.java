@@ -12,17 +12,17 @@ import app.presenter.trade.DonePresenter;
  * Dialog button handler that sends the done request for this activity's order id. The reply goes
  * to DoneCallback on the same presenter.
  */
-public class DeterminePigeonConfirmListener implements SuperDialog.d_2 {
+public class DeterminePigeonConfirmListener implements SuperDialog.OnClickPositiveListener {
     public final DeterminePigeonActivity activity;
 
     public DeterminePigeonConfirmListener(DeterminePigeonActivity determinePigeonActivity) {
         this.activity = determinePigeonActivity;
     }
 
-    @Override // com.mylhyl.superdialog.SuperDialog.d_2
+    @Override
     public void onClick(View view) {
-        DonePresenter presenter = DeterminePigeonActivity.getPresenter(activity);
+        DonePresenter presenter = DeterminePigeonActivity.getDonePresenter(activity);
         String orderId = DeterminePigeonActivity.getOrderId(activity);
-        presenter.model.request(orderId, new DoneCallback(presenter));
+        presenter.model.markDone(orderId, new DoneCallback(presenter));
     }
 }

@@ -8,7 +8,7 @@ import com.mylhyl.superdialog.SuperDialog;
 /**
  * Dialog click handler. A click does nothing, and the activity argument is not stored.
  */
-public class PigeonOwnerCancelListener implements SuperDialog.b_2 {
+public class PigeonOwnerCancelListener implements SuperDialog.OnClickNegativeListener {
     public PigeonOwnerCancelListener(PigeonOwnerChangeQRCActivity activity) {
 
     }

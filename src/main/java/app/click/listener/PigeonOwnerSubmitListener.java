@@ -12,7 +12,7 @@ import com.mylhyl.superdialog.SuperDialog;
 /**
  * Dialog click handler that sends a cancel request for the order currently shown by the activity.
  */
-public class PigeonOwnerSubmitListener implements SuperDialog.d_2 {
+public class PigeonOwnerSubmitListener implements SuperDialog.OnClickPositiveListener {
     public final PigeonOwnerChangeQRCActivity activity;
     public PigeonOwnerSubmitListener(PigeonOwnerChangeQRCActivity activity) {
         this.activity = activity;
@@ -25,6 +25,6 @@ public class PigeonOwnerSubmitListener implements SuperDialog.d_2 {
         jsonParams.putParam("id",PigeonOwnerChangeQRCActivity.getOrderId(activity));
         CancelPresenter presenter = PigeonOwnerChangeQRCActivity.getOwnerPresenter(activity);
         // The result goes to a new CancelCallback bound to the same presenter.
-        presenter.model.cancel(jsonParams.toRequestBody(), new CancelCallback(presenter));
+        presenter.model.cancelTrade(jsonParams.toRequestBody(), new CancelCallback(presenter));
     }
 }

@@ -1,6 +1,6 @@
 package app.click.listener;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.provider.Settings;
 
@@ -38,14 +38,14 @@ public class PigeonQrBrightnessPermissionListener implements b_2 {
             int i = 0;
             // If the setting is missing, 0 is stored as the original brightness.
             try {
-                i = Settings.System.getInt(p.a().getContentResolver(), "screen_brightness");
+                i = Settings.System.getInt(ActivityHelper.getApp().getContentResolver(), "screen_brightness");
             } catch (Settings.SettingNotFoundException e) {
                 e.printStackTrace();
             }
             PigeonOwnerChangeQRCActivity.setOriginalBrightness(activity, i);
             PigeonOwnerChangeQRCActivity.setBrightnessAdjusted(activity, true);
             // 255 is the top of the 0–255 screen_brightness range.
-            p.a(PigeonOwnerChangeQRCActivity.getHostActivity(activity).getWindow(), 255);
+            ActivityHelper.setWindowBrightness(PigeonOwnerChangeQRCActivity.getHostActivity(activity).getWindow(), 255);
         }
     }
 }

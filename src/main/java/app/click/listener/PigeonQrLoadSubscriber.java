@@ -16,7 +16,7 @@ public class PigeonQrLoadSubscriber extends Scheduler.TaskCallback<Object> {
     }
 
     @Override // app.ui.util.Scheduler.TaskCallback
-    public Object fetchData() throws Throwable {
+    public Object doInBackground() throws Throwable {
         return null;
     }
 
@@ -25,11 +25,11 @@ public class PigeonQrLoadSubscriber extends Scheduler.TaskCallback<Object> {
     }
 
     @Override // app.ui.util.Scheduler.TaskCallback
-    public void onError(Throwable e) {
+    public void onFail(Throwable e) {
     }
 
     @Override // app.ui.util.Scheduler.TaskCallback
-    public void onNext(Object result) {
-        PigeonOwnerChangeQRCActivity.getQrcPresenter(activity).loadOrder(PigeonOwnerChangeQRCActivity.getOrderId(activity));
+    public void onSuccess(Object result) {
+        PigeonOwnerChangeQRCActivity.getQrcPresenter(activity).loadDetail(PigeonOwnerChangeQRCActivity.getOrderId(activity));
     }
 }

@@ -1,13 +1,13 @@
 package app.click.listener;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
-import c.a.a.b.b_2;
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 import com.briviza.xgzh.xgzh_id.change.activity.PigeonOwnerChangeQRCActivity;
 import com.briviza.xgzh.xgzh_id.change.bean.PigeonOrderFormBean;
@@ -27,9 +27,9 @@ public class QrBitmapTask extends AsyncTask<Void, Void, Bitmap> {
     @Override // android.os.AsyncTask
     public Bitmap doInBackground(Void... params) {
         String qrCode = bean.getQrCode();
-        int dpToPx = p.a(activity, 300.0f);
+        int dpToPx = ActivityHelper.dp2px(activity, 300.0f);
         // The code is drawn in black at a size of p.a(activity, 300.0f).
-        return b_2.a(qrCode, dpToPx, Color.parseColor("#000000"), (Bitmap) null);
+        return QRCodeEncoder.syncEncodeQRCode(qrCode, dpToPx, Color.parseColor("#000000"), (Bitmap) null);
     }
 
     @Override // android.os.AsyncTask

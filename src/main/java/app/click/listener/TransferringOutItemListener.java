@@ -1,6 +1,6 @@
 package app.click.listener;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -24,7 +24,7 @@ public class TransferringOutItemListener implements MultiItemTypeAdapter.OnItemC
     @Override
     public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int i) {
         // Returns without opening anything when p.b(500) is true.
-        if (p.b(500)) {
+        if (ActivityHelper.isFastClick(500)) {
             return;
         }
         Intent intent = new Intent(activity, PigeonOwnerChangeQRCActivity.class);

@@ -1,6 +1,6 @@
 package app.click.listener;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import app.net.params.JsonParams;
 import app.presenter.trade.AddCallback;
@@ -31,7 +31,7 @@ public class VerificationPasswordListener implements VerificationDialog.OnConfir
     @Override
     public void onConfirm(String password) {
         // Returns without sending anything when p.b(500) is true.
-        if (p.b(500)) {
+        if (ActivityHelper.isFastClick(500)) {
             return;
         }
         // ids of the pigeons marked as selected
@@ -58,6 +58,6 @@ public class VerificationPasswordListener implements VerificationDialog.OnConfir
         AddPresenter presenter = SelectedPigeonActivity.getSelectPresenter(activity);
         RequestBody requestBody = jsonParams.toRequestBody();
         // With nothing selected, an empty pigeonIds array is still sent.
-        presenter.model.request(requestBody, new AddCallback(presenter));
+        presenter.model.addTrade(requestBody, new AddCallback(presenter));
     }
 }

@@ -2,14 +2,14 @@ package app.home.listener;
 
 import com.briviza.xgzh.xgzh_id.home.activity.HomeActivity;
 
-import d.d.a.d.a_2;
+import com.azhon.appupdate.listener.OnDownloadListener;
 
 import java.io.File;
 
 /**
  * Every callback is empty and the activity argument is not kept, so no event gets any reaction.
  */
-public class DownloadListener implements a_2 {
+public class DownloadListener implements OnDownloadListener {
 
     public DownloadListener(HomeActivity activity) {
     }
@@ -20,15 +20,15 @@ public class DownloadListener implements a_2 {
     }
 
     @Override
-    public void a(final int current, final int sum) {
+    public void downloading(final int max, final int progress) {
     }
 
     @Override
-    public void a(final File file) {
+    public void done(final File file) {
     }
 
     @Override
-    public void a(final Exception exception) {
+    public void error(final Exception exception) {
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.mylhyl.superdialog.SuperDialog;
 /**
  * The click does nothing, and the activity argument is not kept.
  */
-public class HomeDialogClickListener implements SuperDialog.d_2 {
+public class HomeDialogClickListener implements SuperDialog.OnClickPositiveListener {
 
     public HomeDialogClickListener(HomeActivity activity) {
     }

@@ -17,6 +17,6 @@ public class HomeRefreshTask extends TimerTask {
 
     @Override
     public void run() {
-        HomeActivity.setExitPrompted(this.activity, false);
+        this.activity.exitPrompted = false;
     }
 }

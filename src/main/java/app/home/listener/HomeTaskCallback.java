@@ -1,6 +1,6 @@
 package app.home.listener;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import com.briviza.xgzh.xgzh_id.home.activity.HomeActivity;
 
@@ -24,14 +24,14 @@ public class HomeTaskCallback extends Scheduler.TaskCallback<Object> {
     @Override
     public void onSuccess(Object response) {
         // Returns early, and nothing is requested, when p.h rejects the activity.
-        if (!p.h(activity)) {
+        if (!ActivityHelper.isNetworkConnected(activity)) {
             return;
         }
 
-        WelcomePresenter presenter = HomeActivity.getPresenter(activity);
+        WelcomePresenter presenter = activity.presenter;
         // The "" concatenation gives a String for any value; null becomes the text "null".
         String versionName = "" + AgreementHelper.getVersionName();
-        presenter.model.updateVersion("3", versionName, new UpdateCallback(presenter));
+        presenter.model.fetchUpdate("3", versionName, new UpdateCallback(presenter));
     }
 
     @Override

@@ -30,7 +30,7 @@ public class PermissionCallback implements b_2 {
     public void b(List<String> permissions, boolean all) {
         // Only a full result (all true) calls onPermissionGranted.
         if (all) {
-            HomeActivity.onPermissionGranted(activity);
+            activity.startTimeoutTask();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.idupload.callback;
 
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 
-import app.client.main.core.base.mvp.BaseCallback;
+import app.base.mvp.BaseCallback;
 import app.ui.util.ToastHelper;
 
 public class IdUploadCallback3 extends BaseCallback {

@@ -1,6 +1,6 @@
 package app.idupload.callback;
 
-import app.client.main.core.base.mvp.BasePresenter;
+import com.briviza.xgzh.xgzh_id.base.presenter.BasePresenter;
 import app.upload.callbacks.UploadCallbackMarker;
 import app.upload.callbacks.UploadCompletionListener;
 import app.idupload.model.IdUploadModel;

@@ -28,7 +28,7 @@ public class IdUploadCompressListener implements OnCompressListener {
         // 压缩成功后调用，返回压缩后的图片文件
         DebugLogger.log(new Object[0]);
         UploadPresenter presenter = IdUploadFragment.getPresenter(fragment);
-        presenter.model.uploadFile(file, "ARTICLE_CONTENT", new UploadResultCallback(presenter));
+        presenter.model.upload(file, "ARTICLE_CONTENT", new UploadResultCallback(presenter));
     }
 
     @Override

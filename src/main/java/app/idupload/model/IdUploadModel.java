@@ -1,8 +1,8 @@
 package app.idupload.model;
 
-import app.client.main.core.base.mvp.BaseCallback;
-import app.client.main.core.base.mvp.BaseModel;
-import app.client.main.core.base.mvp.RequestHandle;
+import app.base.mvp.BaseCallback;
+import app.base.mvp.BaseModel;
+import app.base.mvp.RequestHandle;
 import app.certification.pigeon.api.PigeonApi;
 import app.ui.util.RetrofitClient;
 
@@ -11,8 +11,8 @@ import okhttp3.RequestBody;
 public class IdUploadModel extends BaseModel {
 
     @Override
-    public void start() {
-        prepare();
+    public void release() {
+        cancel(handle);
     }
 
     /**
@@ -21,9 +21,9 @@ public class IdUploadModel extends BaseModel {
      */
     public void uploadFront(RequestBody body, BaseCallback callback) {
         RequestHandle handle = new RequestHandle<>();
-        handle.setRequest(RetrofitClient.getRetrofit().create(PigeonApi.class).addShedMember(body));
-        handle.setCallback(callback);
-        requestHandle = handle;
+        handle.setObservable(RetrofitClient.getRetrofit().create(PigeonApi.class).addShedMember(body));
+        handle.subscribe(callback);
+        this.handle = handle;
     }
 
     /**
@@ -32,9 +32,9 @@ public class IdUploadModel extends BaseModel {
      */
     public void uploadBack(RequestBody body, BaseCallback callback) {
         RequestHandle handle = new RequestHandle<>();
-        handle.setRequest(RetrofitClient.getRetrofit().create(PigeonApi.class).addSupplier(body));
-        handle.setCallback(callback);
-        requestHandle = handle;
+        handle.setObservable(RetrofitClient.getRetrofit().create(PigeonApi.class).addSupplier(body));
+        handle.subscribe(callback);
+        this.handle = handle;
     }
 
     /**
@@ -43,8 +43,8 @@ public class IdUploadModel extends BaseModel {
      */
     public void upload(RequestBody body, BaseCallback callback) {
         RequestHandle handle = new RequestHandle<>();
-        handle.setRequest(RetrofitClient.getRetrofit().create(PigeonApi.class).addClubMember(body));
-        handle.setCallback(callback);
-        requestHandle = handle;
+        handle.setObservable(RetrofitClient.getRetrofit().create(PigeonApi.class).addClubMember(body));
+        handle.subscribe(callback);
+        this.handle = handle;
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.amap.api.navi.R;
 import com.briviza.xgzh.xgzh_id.login.activity.RegisterActivity;
 
-import app.widget.text.color.StringHelper;
+import app.shared.util.text.StringHelper;
 
 /**
  * Enables the code button only for an 11-digit number starting with "1" and refreshes the register

@@ -2,13 +2,13 @@ package app.login.model;
 
 import com.briviza.xgzh.xgzh_id.base.bean.BaseResponseBean;
 
-import app.core.client.module.base.mvp.BaseCallback;
-import app.core.client.module.base.mvp.BaseModel;
-import app.core.client.module.base.mvp.RequestHandle;
+import app.base.mvp.BaseCallback;
+import app.base.mvp.BaseModel;
+import app.base.mvp.RequestHandle;
 import app.ui.util.RetrofitClient;
 import app.login.contract.LoginCallback;
 
-import e.a.k_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Header;
 import retrofit2.http.POST;
@@ -20,12 +20,12 @@ import retrofit2.http.POST;
 public class CancelAccountModel extends BaseModel implements LoginCallback {
     interface CancelAccountApi {
         @POST("api/user/cancelAccount")
-        k_2<BaseResponseBean> cancelAccount(@Header("token") String token);
+        Observable<BaseResponseBean> cancelAccount(@Header("token") String token);
     }
 
     @Override
     public void release() {
-        cancelRequests(handle);
+        cancel(handle);
     }
 
     /**
@@ -33,7 +33,7 @@ public class CancelAccountModel extends BaseModel implements LoginCallback {
      */
     public void requestCancelAccount(BaseCallback baseCallback) {
         handle = new RequestHandle<>();
-        k_2 apiObservable = RetrofitClient.getUserRetrofit().create(CancelAccountApi.class).cancelAccount(RetrofitClient.getToken());
+        Observable apiObservable = RetrofitClient.getRetrofit().create(CancelAccountApi.class).cancelAccount(RetrofitClient.getToken());
         handle.setObservable(apiObservable);
         handle.subscribe(baseCallback);
     }

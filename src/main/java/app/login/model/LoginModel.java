@@ -1,12 +1,12 @@
 package app.login.model;
 
-import app.core.client.module.base.mvp.BaseCallback;
-import app.core.client.module.base.mvp.BaseModel;
-import app.core.client.module.base.mvp.RequestHandle;
+import app.base.mvp.BaseCallback;
+import app.base.mvp.BaseModel;
+import app.base.mvp.RequestHandle;
 import app.ui.util.RetrofitClient;
 import app.login.api.LoginApi;
 
-import e.a.k_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -21,13 +21,13 @@ public class LoginModel extends BaseModel {
     @Override
     public void release() {
         // Cancels the shared handle used by requestLogin first, then the two SMS handles.
-        cancelRequest();
-        cancelRequests(sendLoginSmsHandle, loginWithSmsHandle);
+        cancel(handle);
+        cancel(sendLoginSmsHandle, loginWithSmsHandle);
     }
 
     public void requestLoginWithSms(RequestBody requestBody, BaseCallback baseCallback) {
         loginWithSmsHandle = new RequestHandle<>();
-        k_2 apiObservable = RetrofitClient.getRetrofit().create(LoginApi.class).loginWithSms(requestBody);
+        Observable apiObservable = RetrofitClient.getRetrofit().create(LoginApi.class).loginWithSms(requestBody);
         loginWithSmsHandle.setObservable(apiObservable);
         loginWithSmsHandle.subscribe(baseCallback);
     }
@@ -38,14 +38,14 @@ public class LoginModel extends BaseModel {
      */
     public void requestLogin(RequestBody requestBody, BaseCallback baseCallback) {
         handle = new RequestHandle<>();
-        k_2 apiObservable = RetrofitClient.getRetrofit().create(LoginApi.class).login(requestBody);
+        Observable apiObservable = RetrofitClient.getRetrofit().create(LoginApi.class).login(requestBody);
         handle.setObservable(apiObservable);
         handle.subscribe(baseCallback);
     }
 
     public void requestLoginSms(String phone, BaseCallback baseCallback) {
         sendLoginSmsHandle = new RequestHandle<>();
-        k_2 apiObservable = RetrofitClient.getRetrofit().create(LoginApi.class).sendLoginSms(phone);
+        Observable apiObservable = RetrofitClient.getRetrofit().create(LoginApi.class).sendLoginSms(phone);
         sendLoginSmsHandle.setObservable(apiObservable);
         sendLoginSmsHandle.subscribe(baseCallback);
     }

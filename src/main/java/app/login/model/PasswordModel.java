@@ -1,12 +1,12 @@
 package app.login.model;
 
-import app.core.client.module.base.mvp.BaseCallback;
-import app.core.client.module.base.mvp.BaseModel;
-import app.core.client.module.base.mvp.RequestHandle;
+import app.base.mvp.BaseCallback;
+import app.base.mvp.BaseModel;
+import app.base.mvp.RequestHandle;
 import app.ui.util.RetrofitClient;
 import app.login.api.LoginApi;
 
-import e.a.k_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -17,12 +17,12 @@ import okhttp3.RequestBody;
 public class PasswordModel extends BaseModel {
     @Override
     public void release() {
-        cancelRequest();
+        cancel(handle);
     }
 
     public void requestSubmitPassword(RequestBody requestBody, BaseCallback baseCallback) {
         handle = new RequestHandle<>();
-        k_2 apiObservable = RetrofitClient.getRetrofit().create(LoginApi.class).submitPassword(requestBody);
+        Observable apiObservable = RetrofitClient.getRetrofit().create(LoginApi.class).setPassword(requestBody);
         handle.setObservable(apiObservable);
         handle.subscribe(baseCallback);
     }

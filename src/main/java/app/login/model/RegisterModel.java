@@ -1,12 +1,12 @@
 package app.login.model;
 
-import app.core.client.module.base.mvp.BaseCallback;
-import app.core.client.module.base.mvp.BaseModel;
-import app.core.client.module.base.mvp.RequestHandle;
+import app.base.mvp.BaseCallback;
+import app.base.mvp.BaseModel;
+import app.base.mvp.RequestHandle;
 import app.ui.util.RetrofitClient;
 import app.login.api.LoginApi;
 
-import e.a.k_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -22,19 +22,19 @@ public class RegisterModel extends BaseModel {
 
     @Override
     public void release() {
-        cancelRequests(registerHandle, sendRegisterSmsHandle);
+        cancel(registerHandle, sendRegisterSmsHandle);
     }
 
     public void requestRegister(RequestBody requestBody, BaseCallback baseCallback) {
         registerHandle = new RequestHandle<>();
-        k_2 apiObservable = RetrofitClient.getRetrofit().create(LoginApi.class).register(requestBody);
+        Observable apiObservable = RetrofitClient.getRetrofit().create(LoginApi.class).register(requestBody);
         registerHandle.setObservable(apiObservable);
         registerHandle.subscribe(baseCallback);
     }
 
     public void requestRegisterSms(String phone, BaseCallback baseCallback) {
         sendRegisterSmsHandle = new RequestHandle<>();
-        k_2 apiObservable = RetrofitClient.getRetrofit().create(LoginApi.class).sendRegisterSms(phone);
+        Observable apiObservable = RetrofitClient.getRetrofit().create(LoginApi.class).sendRegisterSms(phone);
         sendRegisterSmsHandle.setObservable(apiObservable);
         sendRegisterSmsHandle.subscribe(baseCallback);
     }

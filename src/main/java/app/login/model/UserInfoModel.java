@@ -2,13 +2,13 @@ package app.login.model;
 
 import com.briviza.xgzh.xgzh_id.login.bean.UserMsgBean;
 
-import app.core.client.module.base.mvp.BaseCallback;
-import app.core.client.module.base.mvp.BaseModel;
-import app.core.client.module.base.mvp.RequestHandle;
+import app.base.mvp.BaseCallback;
+import app.base.mvp.BaseModel;
+import app.base.mvp.RequestHandle;
 import app.ui.util.RetrofitClient;
 import app.login.api.LoginApi;
 
-import e.a.k_2;
+import io.reactivex.Observable;
 
 /**
  * Separate handles for the detail fetch and the registration check, because UserMsgPresenter
@@ -20,12 +20,12 @@ public class UserInfoModel extends BaseModel {
 
     @Override
     public void release() {
-        cancelRequests(userDetailHandle, checkRegistrationHandle);
+        cancel(userDetailHandle, checkRegistrationHandle);
     }
 
     public void requestUserDetail(BaseCallback baseCallback) {
         userDetailHandle = new RequestHandle<>();
-        k_2 apiObservable = RetrofitClient.getRetrofit().create(LoginApi.class).getUserDetail();
+        Observable apiObservable = RetrofitClient.getRetrofit().create(LoginApi.class).getUserDetail();
         userDetailHandle.setObservable(apiObservable);
         userDetailHandle.subscribe(baseCallback);
     }
@@ -35,7 +35,7 @@ public class UserInfoModel extends BaseModel {
      */
     public void requestCheckRegistration(UserMsgBean userMsgBean, BaseCallback baseCallback) {
         checkRegistrationHandle = new RequestHandle<>();
-        k_2 apiObservable = RetrofitClient.getRetrofit().create(LoginApi.class).checkRegistration();
+        Observable apiObservable = RetrofitClient.getRetrofit().create(LoginApi.class).checkRegistration();
         checkRegistrationHandle.setObservable(apiObservable);
         checkRegistrationHandle.subscribe(baseCallback);
     }

@@ -1,6 +1,6 @@
 package app.login.presenter;
 
-import app.core.client.module.base.mvp.BasePresenter;
+import com.briviza.xgzh.xgzh_id.base.presenter.BasePresenter;
 import app.login.contract.PasswordView;
 import app.login.contract.UserInfoView;
 import app.login.model.LoginModel;

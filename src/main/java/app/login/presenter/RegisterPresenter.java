@@ -1,6 +1,6 @@
 package app.login.presenter;
 
-import app.core.client.module.base.mvp.BasePresenter;
+import com.briviza.xgzh.xgzh_id.base.presenter.BasePresenter;
 import app.login.contract.ForgetCallback;
 import app.login.contract.LoginView;
 import app.login.model.RegisterModel;

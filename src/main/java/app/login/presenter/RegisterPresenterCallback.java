@@ -3,7 +3,7 @@ package app.login.presenter;
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 import com.briviza.xgzh.xgzh_id.login.bean.UserBean;
 
-import app.core.client.module.base.mvp.BaseCallback;
+import app.base.mvp.BaseCallback;
 import app.ui.util.ToastHelper;
 
 /**
@@ -26,6 +26,6 @@ public class RegisterPresenterCallback extends BaseCallback {
 
     @Override
     public void onFailure(String str) {
-        ToastHelper.showToast(str);
+        ToastHelper.show(str);
     }
 }

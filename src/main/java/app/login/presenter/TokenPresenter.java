@@ -3,7 +3,7 @@ package app.login.presenter;
 import app.login.contract.TokenView;
 import app.login.model.PasswordModel;
 
-import app.core.client.module.base.mvp.BasePresenter;
+import com.briviza.xgzh.xgzh_id.base.presenter.BasePresenter;
 
 import app.login.contract.TokenCallback;
 

@@ -2,7 +2,7 @@ package app.login.presenter;
 
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 
-import app.core.client.module.base.mvp.BaseCallback;
+import app.base.mvp.BaseCallback;
 import app.ui.util.ToastHelper;
 
 /**
@@ -24,6 +24,6 @@ public class TokenPresenterCallback extends BaseCallback {
 
     @Override
     public void onFailure(String str) {
-        ToastHelper.showToast(str);
+        ToastHelper.show(str);
     }
 }

@@ -1,6 +1,6 @@
 package app.login.presenter;
 
-import app.core.client.module.base.mvp.BasePresenter;
+import com.briviza.xgzh.xgzh_id.base.presenter.BasePresenter;
 import app.login.contract.AccountCallback;
 import app.login.contract.UserMsgView;
 import app.login.model.UserInfoModel;

@@ -3,7 +3,7 @@ package app.login.presenter;
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 import com.briviza.xgzh.xgzh_id.login.bean.UserMsgBean;
 
-import app.core.client.module.base.mvp.BaseCallback;
+import app.base.mvp.BaseCallback;
 
 /**
  * Second step of loading user details. Marks the already fetched bean with req 0 if the

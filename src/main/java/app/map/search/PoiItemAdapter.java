@@ -5,8 +5,8 @@ import android.content.Context;
 import com.amap.api.services.core.PoiItem;
 import com.briviza.xgzh.xgzh_id.R;
 
-import app.client.main.core.base.ui.adapter.common.BaseListAdapter;
-import app.client.main.core.base.ui.adapter.common.CommonViewHolder;
+import app.base.adapter.BaseListAdapter;
+import app.base.adapter.CommonViewHolder;
 
 import java.util.List;
 

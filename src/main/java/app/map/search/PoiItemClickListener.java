@@ -17,18 +17,18 @@ public class PoiItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // Latitude and longitude are stored first because showLocation below reads them back from
+        // Latitude and longitude are stored first because drawLocationMarker below reads them back from
         // the activity.
-        RegisterLocationActivity.setLatitude(activity, ((PoiItem) RegisterLocationActivity.getPoiItems(activity).get(position)).getLatLonPoint().getLatitude());
-        RegisterLocationActivity.setLongitude(activity, ((PoiItem) RegisterLocationActivity.getPoiItems(activity).get(position)).getLatLonPoint().getLongitude());
+        activity.latitude = ((PoiItem) activity.poiItems.get(position)).getLatLonPoint().getLatitude();
+        activity.longitude = ((PoiItem) activity.poiItems.get(position)).getLatLonPoint().getLongitude();
 
-        activity.tvNameRegisterLocation.setText(((PoiItem) RegisterLocationActivity.getPoiItems(activity).get(position)).getTitle());
-        activity.etSearchRegisterLocation.setText(((PoiItem) RegisterLocationActivity.getPoiItems(activity).get(position)).getTitle());
+        activity.tvNameRegisterLocation.setText(((PoiItem) activity.poiItems.get(position)).getTitle());
+        activity.etSearchRegisterLocation.setText(((PoiItem) activity.poiItems.get(position)).getTitle());
         // Focus is cleared after the title is set, so the field shows the chosen place without
         // keeping the cursor.
         activity.etSearchRegisterLocation.clearFocus();
 
-        activity.tvAddressRegisterLocation.setText(((PoiItem) RegisterLocationActivity.getPoiItems(activity).get(position)).getSnippet());
+        activity.tvAddressRegisterLocation.setText(((PoiItem) activity.poiItems.get(position)).getSnippet());
 
         // Hides the result list and mask and shows the bottom panel, so only the chosen place
         // remains visible.
@@ -36,12 +36,12 @@ public class PoiItemClickListener implements AdapterView.OnItemClickListener {
         activity.regLocationShadowMask.setVisibility(View.GONE);
         activity.regLocationBottomLl.setVisibility(View.VISIBLE);
 
-        KeyboardUtils.hideSoftInput(RegisterLocationActivity.getActivity(activity));
+        KeyboardUtils.hideSoftInput(activity);
         // Removes the previous marker, if there is one, before the new point is shown.
-        if (RegisterLocationActivity.getMarker(activity) != null) {
-            RegisterLocationActivity.getMarker(activity).remove();
+        if (activity.marker != null) {
+            activity.marker.remove();
         }
         // 在地图展示选中点
-        RegisterLocationActivity.showLocation(activity, ((PoiItem) RegisterLocationActivity.getPoiItems(activity).get(position)).getTitle(), ((PoiItem) RegisterLocationActivity.getPoiItems(activity).get(position)).getSnippet(), RegisterLocationActivity.getLatitude(activity), RegisterLocationActivity.getLongitude(activity));
+        activity.drawLocationMarker(((PoiItem) activity.poiItems.get(position)).getTitle(), ((PoiItem) activity.poiItems.get(position)).getSnippet(), activity.latitude, activity.longitude);
     }
 }

@@ -22,7 +22,7 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
             String value = activity.etSearchRegisterLocation.getText().toString().trim();
             // Trimming means input made only of spaces starts no search.
             if (!TextUtils.isEmpty(value)) {
-                RegisterLocationActivity.searchPoi(activity, value);
+                activity.searchPoi(value);
             }
             return true;
         }

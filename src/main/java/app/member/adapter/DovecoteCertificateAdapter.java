@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import com.briviza.xgzh.xgzh_id.R;
 import com.briviza.xgzh.xgzh_id.member.bean.DovecoteCertificateBean;
 
-import common.util.StringHelper;
-import app.common.adapter.BaseListAdapter;
-import app.common.adapter.CommonViewHolder;
+import app.shared.util.text.StringHelper;
+import app.base.adapter.BaseListAdapter;
+import app.base.adapter.CommonViewHolder;
 
 import java.util.List;
 

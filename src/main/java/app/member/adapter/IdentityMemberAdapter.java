@@ -1,6 +1,6 @@
 package app.member.adapter;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import com.briviza.xgzh.xgzh_id.R;
 import com.briviza.xgzh.xgzh_id.member.bean.IdentityBean;
 
-import app.common.adapter.BaseListAdapter;
-import app.common.adapter.CommonViewHolder;
+import app.base.adapter.BaseListAdapter;
+import app.base.adapter.CommonViewHolder;
 
 import java.util.List;
 
@@ -113,6 +113,6 @@ public class IdentityMemberAdapter extends BaseListAdapter {
         holder.setText(R.id.tv_identity, str);
         // tv_state is shown only when active equals "1".
         holder.setVisible(R.id.tv_state, TextUtils.equals("1", identityBean.getActive()));
-        p.a(context, identityBean.getAvatar(), R.mipmap.icon_default_avatar, (ImageView) holder.getView(R.id.civ_avatar));
+        ActivityHelper.load(mContext, identityBean.getAvatar(), R.mipmap.icon_default_avatar, (ImageView) holder.getView(R.id.civ_avatar));
     }
 }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.amap.api.navi.R;
 import com.briviza.xgzh.xgzh_id.member.activity.ChangePhoneActivity;
 
-import d.b.a.a.a_2;
+import app.shared.util.text.StringHelper;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 public class ChangePhoneTextWatcher implements TextWatcher {
 
@@ -34,8 +34,8 @@ public class ChangePhoneTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         // When p.d accepts the text, the code button is recoloured and enabled.
-        if (p.d(editable.toString())) {
-            a_2.a((AppCompatActivity) activity, R.color.f_c_6,
+        if (ActivityHelper.isValidPhone(editable.toString())) {
+            StringHelper.setTextColor((AppCompatActivity) activity, R.color.f_c_6,
                     (TextView) activity.mChangeVerifyCodeCdv);
             activity.mChangeVerifyCodeCdv.setEnabled(true);
         } else {
@@ -44,7 +44,7 @@ public class ChangePhoneTextWatcher implements TextWatcher {
             activity.mChangeVerifyCodeCdv.cancelTimer();
             activity.mChangeVerifyCodeCdv.setText(activity.getString(2131689723));
             activity.mChangeVerifyCodeCdv.setEnabled(false);
-            a_2.a((AppCompatActivity) activity, 2131034246,
+            StringHelper.setTextColor((AppCompatActivity) activity, 2131034246,
                     (TextView) activity.mChangeVerifyCodeCdv);
         }
         // This runs after both branches, so the submit button follows every edit.

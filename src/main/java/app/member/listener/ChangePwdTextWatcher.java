@@ -7,9 +7,9 @@ import android.view.View;
 import com.amap.api.navi.R;
 import com.briviza.xgzh.xgzh_id.member.activity.ChangePwdActivity;
 
-import d.b.a.a.a_2;
+import app.shared.util.text.StringHelper;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 public class ChangePwdTextWatcher implements TextWatcher {
 
@@ -34,10 +34,10 @@ public class ChangePwdTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // The submit button gets colour f_c_2 only when p.b passes for both the new and the repeat
         // field; otherwise it goes transparent.
-        if (p.b((CharSequence) activity.mChangePwdNewEt.getText().toString()) && p.b((CharSequence) activity.mChangePwdNewEt.getText().toString())&&p.b((CharSequence) activity.mChangePwdAgainEt.getText().toString())) {
-            a_2.a(activity, R.color.f_c_2, activity.mChangePwdStv);
+        if (ActivityHelper.isNotEmpty((CharSequence) activity.mChangePwdNewEt.getText().toString()) && ActivityHelper.isNotEmpty((CharSequence) activity.mChangePwdNewEt.getText().toString())&&ActivityHelper.isNotEmpty((CharSequence) activity.mChangePwdAgainEt.getText().toString())) {
+            StringHelper.setTextColor(activity, R.color.f_c_2, activity.mChangePwdStv);
         } else {
-            a_2.a(activity, R.color.transparent, activity.mChangePwdStv);
+            StringHelper.setTextColor(activity, R.color.transparent, activity.mChangePwdStv);
         }
     }
 }

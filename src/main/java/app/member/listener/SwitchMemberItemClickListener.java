@@ -26,12 +26,12 @@ public class SwitchMemberItemClickListener implements AdapterView.OnItemClickLis
         JsonParams params = new JsonParams();
         // The position indexes the activity's identity list directly, so that list must stay in
         // the same order as the adapter rows.
-        params.putParam("identity", ((IdentityBean) SwitchMemberActivity.getIdentities(activity).get(position)).getIdentity());
-        params.putParam("identityId", ((IdentityBean) SwitchMemberActivity.getIdentities(activity).get(position)).getId());
-        StatusPresenter presenter = SwitchMemberActivity.getMemberPresenter(activity);
+        params.putParam("identity", ((IdentityBean) SwitchMemberActivity.getIdentityList(activity).get(position)).getIdentity());
+        params.putParam("identityId", ((IdentityBean) SwitchMemberActivity.getIdentityList(activity).get(position)).getId());
+        StatusPresenter presenter = SwitchMemberActivity.getStatusPresenter(activity);
         RequestBody body = params.toRequestBody();
         // The reply goes to a StatusCallback built on the same presenter that sent the request.
-        presenter.model.switchIdentity(body, new StatusCallback(presenter));
+        presenter.model.uploadPerson(body, new StatusCallback(presenter));
     }
 
 }

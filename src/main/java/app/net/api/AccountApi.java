@@ -5,7 +5,7 @@ import com.briviza.xgzh.xgzh_id.certification.enterprise_reg.bean.EnterpriseBean
 import com.briviza.xgzh.xgzh_id.member.bean.IdentityBean;
 import com.briviza.xgzh.xgzh_id.member.bean.PersonMemberBean;
 
-import e.a.k_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public interface AccountApi {
      * 获取用户个人信息
      */
     @GET("personal/detail")
-    k_2<BaseDataBean<PersonMemberBean>> fetchPersonDetail();
+    Observable<BaseDataBean<PersonMemberBean>> fetchPersonDetail();
 
     /**
      * 获取短信验证码
@@ -34,41 +34,41 @@ public interface AccountApi {
      * @param mobile 手机号
      */
     @GET("user/sms")
-    k_2<BaseDataBean<String>> fetchSmsCode(@Query("mobile") String mobile);
+    Observable<BaseDataBean<String>> fetchSmsCode(@Query("mobile") String mobile);
 
     /**
      * 更新用户手机号
      */
     @POST("user/updateMobile")
-    k_2<BaseDataBean<String>> updateMobile(@Body RequestBody params);
+    Observable<BaseDataBean<String>> updateMobile(@Body RequestBody params);
 
     /**
      * 获取用户所有身份认证信息
      */
     @GET("user/identities")
-    k_2<BaseDataBean<List<IdentityBean>>> fetchIdentities();
+    Observable<BaseDataBean<List<IdentityBean>>> fetchIdentities();
 
     /**
      * 根据地址获取企业信息
      */
     @GET
-    k_2<BaseDataBean<EnterpriseBean>> fetchEnterpriseInfo(@Url String url);
+    Observable<BaseDataBean<EnterpriseBean>> fetchEnterpriseInfo(@Url String url);
 
     /**
      * 用户申请身份认证
      */
     @POST("user/identity")
-    k_2<BaseDataBean<String>> addIdentity(@Body RequestBody params);
+    Observable<BaseDataBean<String>> addIdentity(@Body RequestBody params);
 
     /**
      * 修改用户密码
      */
     @POST("user/updatePassword")
-    k_2<BaseDataBean<String>> updatePassword(@Body RequestBody params);
+    Observable<BaseDataBean<String>> updatePassword(@Body RequestBody params);
 
     /**
      * 个人用户支付请求
      */
     @POST("personal/payment")
-    k_2<BaseDataBean<String>> createPayment(@Body RequestBody params);
+    Observable<BaseDataBean<String>> createPayment(@Body RequestBody params);
 }

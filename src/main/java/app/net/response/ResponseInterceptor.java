@@ -1,6 +1,6 @@
 package app.net.response;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.os.Build;
 
@@ -11,7 +11,7 @@ import com.briviza.xgzh.xgzh_id.own.bean.ReLoginEvent;
 import app.ui.util.AgreementHelper;
 import app.ui.util.DebugLogger;
 import app.ui.util.helper.DeviceHelper;
-import app.ui.util.ToastHelper;
+import app.ui.util.RetrofitClient;
 
 import java.io.IOException;
 
@@ -31,7 +31,7 @@ public class ResponseInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        if (!p.h(MyApplication.getInstance())) {
+        if (!ActivityHelper.isNetworkConnected(MyApplication.getInstance())) {
             return null;
         }
         //设置device-version等保护锁字段
@@ -51,7 +51,7 @@ public class ResponseInterceptor implements Interceptor {
         //处理返回的请求，转Json统一处理
         if (request.method().equals("POST")) {
             try {
-                body = p.b(
+                body = ActivityHelper.decryptRsa(
                         new JsonParser().parse(body)
                                 .getAsJsonObject()
                                 .get("rsa")
@@ -84,8 +84,8 @@ public class ResponseInterceptor implements Interceptor {
             //登录失效事件
             if (exceptionCode == 401) {
                 DebugLogger.log(new Object[]{});
-                ToastHelper.saveToken("");
-                p.f(new ReLoginEvent());
+                RetrofitClient.put("xgzhIdToken", "");
+                ActivityHelper.post(new ReLoginEvent());
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -6,7 +6,7 @@ import com.briviza.xgzh.xgzh_id.certification.piegon_reg.bean.NfcScanBean;
 import com.briviza.xgzh.xgzh_id.certification.piegon_reg.bean.ZenleRelBean;
 import com.briviza.xgzh.xgzh_id.scan.bean.ScanRecordBean;
 
-import e.a.k_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -28,30 +28,30 @@ public interface PigeonApi {
      * 证书登记界面，根据id获取登记的鸽子信息
      */
     @GET("pigeon/getPigeonInfo/{id}")
-    k_2<BaseDataBean<ZenleRelBean>> getPigeonInfo(@Header("token") String token, @Path("id") String id);
+    Observable<BaseDataBean<ZenleRelBean>> getPigeonInfo(@Header("token") String token, @Path("id") String id);
 
     /**
      * 根据NFC详情获取鸽子信息
      */
     @GET("pigeon/getMessageByNFCNew")
-    k_2<BaseDataBean<NfcScanBean>> getNfcMessage(@Header("token") String token,
+    Observable<BaseDataBean<NfcScanBean>> getNfcMessage(@Header("token") String token,
                                                  @Query("footMsg") String footMsg,
                                                  @Query("uid") String uid,
                                                  @Query("curLocation") String curLocation);
 
     /**
      * Sends the body exactly as the caller built it, including its media type. Like most calls
-     * here it carries the token header; unbindCheck below sends none. Each call returns a k_2
+     * here it carries the token header; unbindCheck below sends none. Each call returns a Observable
      * whose value is wrapped in BaseDataBean.
      */
     @POST("pigeon/footActivate")
-    k_2<BaseDataBean<String>> activateFoot(@Header("token") String token, @Body RequestBody requestBody);
+    Observable<BaseDataBean<String>> activateFoot(@Header("token") String token, @Body RequestBody requestBody);
 
     /**
      * app:检测脚环能否清除
      */
     @POST("pigeon/footunbindCheck")
-    k_2<BaseDataBean<BindBean>> unbindCheck(@Body RequestBody requestBody);
+    Observable<BaseDataBean<BindBean>> unbindCheck(@Body RequestBody requestBody);
 
     /**
      * 查询扫描记录
@@ -60,7 +60,7 @@ public interface PigeonApi {
      * @param footNo 脚环编号
      */
     @GET("sweepRecord/list")
-    k_2<BaseDataBean<List<ScanRecordBean>>> getScanRecords(@Header("token") String token,
+    Observable<BaseDataBean<List<ScanRecordBean>>> getScanRecords(@Header("token") String token,
                                                             @Query("footNo") String footNo);
 
 }

@@ -17,15 +17,15 @@ public class PigeonItemClickListener implements MultiItemTypeAdapter.OnItemClick
     }
 
     @Override
-    public void onItemClick(View view, RecyclerView.w holder, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         Intent intent = new Intent(MyPigeonActivity.getHostActivity(activity), PigeonDetailActivity.class);
-        intent.putExtra("",
+        intent.putExtra("id",
                 ((ChoosePigeonBean) MyPigeonActivity.getPigeons(activity).get(position)).getId());
         activity.startActivity(intent);
     }
 
     @Override
-    public boolean onItemLongClick(View view, RecyclerView.w holder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
         return false;
     }
 }

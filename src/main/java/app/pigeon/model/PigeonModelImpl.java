@@ -9,7 +9,7 @@ import app.base.mvp.RequestHandle;
 import app.pigeon.contract.PigeonModel;
 import app.ui.util.RetrofitClient;
 
-import e.a.k_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -19,8 +19,8 @@ import retrofit2.http.Header;
 public class PigeonModelImpl extends BaseModel implements PigeonModel {
 
     @Override
-    public void load() {
-        loadPigeons(callback);
+    public void release() {
+        cancel(handle);
     }
 
     public void loadPigeons(BaseCallback callback) {
@@ -28,8 +28,8 @@ public class PigeonModelImpl extends BaseModel implements PigeonModel {
         handle.setObservable(RetrofitClient.getRetrofit()
                 .create(PigeonApi.class)
                 .fetchPigeons(RetrofitClient.getToken()));
-        handle.setCallback(callback);
-        this.requestHandle = handle;
+        handle.subscribe(callback);
+        this.handle = handle;
     }
 
     interface PigeonApi {
@@ -39,7 +39,7 @@ public class PigeonModelImpl extends BaseModel implements PigeonModel {
          * @param token 用户凭证
          */
         @GET("api/user/pigeons/all")
-        k_2<BaseDataBean<List<ChoosePigeonBean>>> fetchPigeons(
+        Observable<BaseDataBean<List<ChoosePigeonBean>>> fetchPigeons(
                 @Header("token") String token);
     }
 }

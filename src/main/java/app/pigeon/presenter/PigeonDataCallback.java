@@ -1,6 +1,6 @@
 package app.pigeon.presenter;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 
@@ -21,16 +21,16 @@ public class PigeonDataCallback extends BaseCallback {
     @Override
     public void onSuccess(Object result) {
         BaseDataBean data = (BaseDataBean) result;
-        if (p.c((Collection) data.getData())) {
-            presenter.statusView.showContent();
+        if (ActivityHelper.isNotEmpty((Collection) data.getData())) {
+            presenter.tipView.hideLoading();
             ((PigeonView) presenter.view).showPigeons((List) data.getData());
         } else {
-            presenter.statusView.showEmpty("", 2131558547);
+            presenter.tipView.showTip("", 2131558547);
         }
     }
 
     @Override
     public void onFailure(String errorMsg) {
-        presenter.statusView.showEmpty(errorMsg, 2131558547);
+        presenter.tipView.showTip(errorMsg, 2131558547);
     }
 }

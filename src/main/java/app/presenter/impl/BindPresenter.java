@@ -1,6 +1,6 @@
 package app.presenter.impl;
 
-import app.base.mvp.BasePresenter;
+import com.briviza.xgzh.xgzh_id.base.presenter.BasePresenter;
 import app.presenter.contract.PresenterMarker;
 import app.presenter.contract.VendorView;
 import app.presenter.model.PigeonFootNoModel;

@@ -1,6 +1,6 @@
 package app.presenter.impl;
 
-import app.base.mvp.BasePresenter;
+import com.briviza.xgzh.xgzh_id.base.presenter.BasePresenter;
 import app.presenter.contract.VerifyPresenterMarker;
 import app.presenter.contract.VerifyView;
 import app.presenter.model.UnbindPigeonModel;

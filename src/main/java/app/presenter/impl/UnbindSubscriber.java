@@ -26,6 +26,6 @@ public class UnbindSubscriber extends BaseCallback<Object> {
     @Override
     public void onFailure(String message) {
         // On failure the view is not called, so its state stays as it was.
-        ToastHelper.showToast(message);
+        ToastHelper.show(message);
     }
 }

@@ -25,6 +25,6 @@ public class VendorSubscriber extends BaseCallback<Object> {
     @Override
     public void onFailure(String message) {
         // A failure only shows the message; showVendor is not called.
-        ToastHelper.showToast(message);
+        ToastHelper.show(message);
     }
 }

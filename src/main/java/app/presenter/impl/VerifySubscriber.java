@@ -23,6 +23,6 @@ public class VerifySubscriber extends BaseCallback<Object> {
     @Override
     public void onFailure(String message) {
         // On failure onVerified is not called; only the message is shown.
-        ToastHelper.showToast(message);
+        ToastHelper.show(message);
     }
 }

@@ -9,7 +9,7 @@ import app.base.mvp.RequestHandle;
 import app.presenter.contract.PigeonMarkerView;
 import app.ui.util.RetrofitClient;
 
-import e.a.k_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -30,7 +30,7 @@ public class PigeonFootNoModel extends BaseModel implements PigeonMarkerView {
     public RequestHandle request;
 
     @Override
-    public void cancel() {
+    public void release() {
         // Cancels the two handles together; the last assignment to result is the only one it
         // reaches.
         cancel(request, result);
@@ -43,12 +43,10 @@ public class PigeonFootNoModel extends BaseModel implements PigeonMarkerView {
      * @param callback 回调
      */
     public void submitFootNo(RequestBody requestBody, BaseCallback<Object> callback) {
-        // The handle holds the observable and callback; nothing here subscribes or starts the
-        // call.
-        k_2<BaseDataBean<Object>> observable = RetrofitClient.getInstance().create(FootNoApi.class).submitFootNo(requestBody);
+        Observable<BaseDataBean<Object>> observable = RetrofitClient.getInstance().create(FootNoApi.class).submitFootNo(requestBody);
         result = new RequestHandle<>();
         result.setObservable(observable);
-        result.setCallback(callback);
+        result.subscribe(callback);
     }
 
     /**
@@ -57,10 +55,10 @@ public class PigeonFootNoModel extends BaseModel implements PigeonMarkerView {
      * @param callback 回调
      */
     public void fetchVendorList(BaseCallback<Object> callback) {
-        k_2<BaseDataBean<VendorBean>> observable = RetrofitClient.getInstance().create(FootNoApi.class).getVendors();
+        Observable<BaseDataBean<VendorBean>> observable = RetrofitClient.getInstance().create(FootNoApi.class).getVendors();
         result = new RequestHandle<>();
         result.setObservable(observable);
-        result.setCallback(callback);
+        result.subscribe(callback);
     }
 
     /**
@@ -68,9 +66,9 @@ public class PigeonFootNoModel extends BaseModel implements PigeonMarkerView {
      */
     interface FootNoApi {
         @POST("api/pigeon/footNoInput")
-        k_2<BaseDataBean<Object>> submitFootNo(@Body RequestBody bean);
+        Observable<BaseDataBean<Object>> submitFootNo(@Body RequestBody bean);
 
         @GET("api/vendor/lists")
-        k_2<BaseDataBean<VendorBean>> getVendors();
+        Observable<BaseDataBean<VendorBean>> getVendors();
     }
 }

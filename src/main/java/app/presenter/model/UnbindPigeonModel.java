@@ -9,7 +9,7 @@ import app.net.params.JsonParams;
 import app.presenter.contract.UnbindPresenterMarker;
 import app.ui.util.RetrofitClient;
 
-import e.a.k_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -28,7 +28,7 @@ public class UnbindPigeonModel extends BaseModel implements UnbindPresenterMarke
     public RequestHandle unbindRequest;
 
     @Override
-    public void cancel() {
+    public void release() {
         cancel(unbindRequest);
     }
 
@@ -42,16 +42,14 @@ public class UnbindPigeonModel extends BaseModel implements UnbindPresenterMarke
         JsonParams params = new JsonParams();
         // The body is a JSON object whose single key is uid.
         params.putParam("uid", uid);
-        // Only the request is built here; the handle keeps the observable and callback, and
-        // nothing subscribes yet.
-        k_2<BaseDataBean<Object>> observable = RetrofitClient.getInstance().create(UnbindApi.class).unbind(params.toRequestBody());
+        Observable<BaseDataBean<Object>> observable = RetrofitClient.getInstance().create(UnbindApi.class).unbind(params.toRequestBody());
         unbindRequest = new RequestHandle<>();
         unbindRequest.setObservable(observable);
-        unbindRequest.setCallback(callback);
+        unbindRequest.subscribe(callback);
     }
 
     interface UnbindApi {
         @POST("api/pigeon/footunbind")
-        k_2<BaseDataBean<Object>> unbind(@Body RequestBody requestBody);
+        Observable<BaseDataBean<Object>> unbind(@Body RequestBody requestBody);
     }
 }

@@ -1,15 +1,15 @@
 package app.presenter.trade;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 import com.briviza.xgzh.xgzh_id.change.bean.PigeonOrderFormBean;
 
-import app.pigeon.client.main.base.mvp.BaseCallback;
+import app.base.mvp.BaseCallback;
 import app.ui.util.ToastHelper;
 
 /**
- * Only a response that passes the data check reaches onOrderFormSelected. A response without data
+ * Only a response that passes the data check reaches onOrderFormCreated. A response without data
  * toasts the server's message, and a failure toasts the error message.
  */
 public class AddCallback extends BaseCallback {
@@ -24,8 +24,8 @@ public class AddCallback extends BaseCallback {
     @Override
     public void onSuccess(Object o) {
         BaseDataBean<PigeonOrderFormBean> bean = (BaseDataBean<PigeonOrderFormBean>) o;
-        if (p.e(bean.getData())) {
-            presenter.view.onOrderFormSelected(bean.getData());
+        if (ActivityHelper.isNotEmpty(bean.getData())) {
+            presenter.view.onOrderFormCreated(bean.getData());
         } else {
             ToastHelper.show(bean.getMsg());
         }

@@ -1,6 +1,6 @@
 package app.presenter.trade;
 
-import app.pigeon.client.main.base.mvp.BasePresenter;
+import com.briviza.xgzh.xgzh_id.base.presenter.BasePresenter;
 import app.callback.OrderFormSelectCallback;
 import app.callback.PigeonChangeMarkerQ;
 import app.api.pigeon.trade.AddTradeApi;

@@ -2,12 +2,12 @@ package app.presenter.trade;
 
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 
-import app.pigeon.client.main.base.mvp.BaseCallback;
+import app.base.mvp.BaseCallback;
 import app.ui.util.ToastHelper;
 
 /**
- * On success the view is closed before the toast. On failure it stays open, gets onRetry, and the
- * server message is shown.
+ * On success the view is closed before the toast. On failure it stays open, gets onDataEmpty,
+ * and the server message is shown.
  */
 public class CancelCallback extends BaseCallback {
     
@@ -20,13 +20,13 @@ public class CancelCallback extends BaseCallback {
     @Override
     public void onSuccess(Object o) {
         BaseDataBean bean = (BaseDataBean) o;
-        presenter.view.onFinish();
+        presenter.view.onOrderCancelled();
         ToastHelper.show("\u53d6\u6d88\u6210\u529f");
     }
     
     @Override
     public void onFailure(String msg) {
-        presenter.view.onRetry();
+        presenter.view.onDataEmpty();
         ToastHelper.show(msg);
     }
 }

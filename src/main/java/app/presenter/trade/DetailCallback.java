@@ -1,11 +1,11 @@
 package app.presenter.trade;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 import com.briviza.xgzh.xgzh_id.change.bean.PigeonOrderFormBean;
 
-import app.pigeon.client.main.base.mvp.BaseCallback;
+import app.base.mvp.BaseCallback;
 import app.ui.util.ToastHelper;
 
 /**
@@ -23,7 +23,7 @@ public class DetailCallback extends BaseCallback {
     @Override
     public void onSuccess(Object o) {
         BaseDataBean<PigeonOrderFormBean> bean = (BaseDataBean<PigeonOrderFormBean>) o;
-        if (p.e(bean.getData())) {
+        if (ActivityHelper.isNotEmpty(bean.getData())) {
             presenter.view.onOrderFormSubmitted(bean.getData());
         } else {
             ToastHelper.show(bean.getMsg());

@@ -1,6 +1,6 @@
 package app.presenter.trade;
 
-import app.pigeon.client.main.base.mvp.BasePresenter;
+import com.briviza.xgzh.xgzh_id.base.presenter.BasePresenter;
 import app.callback.OrderFormSubmitCallback;
 import app.callback.PigeonChangeMarkerT;
 import app.api.pigeon.trade.TradeDetailApi;
@@ -11,7 +11,7 @@ import app.api.pigeon.trade.TradeDetailApi;
 public class DetailPresenter extends BasePresenter<OrderFormSubmitCallback, TradeDetailApi> implements PigeonChangeMarkerT {
     
     /**
-     * Only prepares the request; the model's execute must follow for it to be sent.
+     * Sends the request at once.
      */
     public void loadDetail(String id) {
         model.loadDetail(id, new DetailCallback(this));

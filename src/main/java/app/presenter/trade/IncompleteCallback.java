@@ -1,11 +1,11 @@
 package app.presenter.trade;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 import com.briviza.xgzh.xgzh_id.change.bean.PigeonOrderFormBean;
 
-import app.pigeon.client.main.base.mvp.BaseCallback;
+import app.base.mvp.BaseCallback;
 import app.callback.OrderFormListCallback;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public class IncompleteCallback extends BaseCallback {
     @Override
     public void onSuccess(Object o) {
         BaseDataBean<List<PigeonOrderFormBean>> bean = (BaseDataBean<List<PigeonOrderFormBean>>) o;
-        if (p.c(bean.getData())) {
+        if (ActivityHelper.isNotEmpty(bean.getData())) {
             ((OrderFormListCallback)presenter.view).onOrderFormsLoaded(bean.getData());
         } else {
             presenter.view.onRequestFinished();

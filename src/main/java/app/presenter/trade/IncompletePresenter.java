@@ -1,6 +1,6 @@
 package app.presenter.trade;
 
-import app.pigeon.client.main.base.mvp.BasePresenter;
+import com.briviza.xgzh.xgzh_id.base.presenter.BasePresenter;
 import app.callback.OrderFormListCallback;
 import app.callback.PigeonChangeMarkerN;
 import app.api.pigeon.trade.IncompleteTradesApi;
@@ -16,7 +16,7 @@ public class IncompletePresenter extends BasePresenter<OrderFormListCallback, In
     }
     
     /**
-     * Only prepares the request; the model's execute must still be called to send it.
+     * Sends the request at once.
      */
     public void load() {
         model.loadIncomplete(new IncompleteCallback(this));

@@ -1,6 +1,6 @@
 package app.presenter.trade;
 
-import app.pigeon.client.main.base.mvp.BasePresenter;
+import com.briviza.xgzh.xgzh_id.base.presenter.BasePresenter;
 import app.callback.ChoosePigeonCallback;
 import app.callback.PigeonChangeMarkerH;
 import app.api.pigeon.trade.NotInTradePigeonsApi;
@@ -16,7 +16,7 @@ public class NotInTradePresenter extends BasePresenter<ChoosePigeonCallback, Not
     }
     
     /**
-     * Only prepares the request; the model's execute must still be called to send it.
+     * Sends the request at once.
      */
     public void load() {
         model.loadPigeons(new NotInTradeCallback(this));

@@ -1,11 +1,11 @@
 package app.presenter.trade;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 import com.briviza.xgzh.xgzh_id.change.bean.ChangeLogBean;
 
-import app.pigeon.client.main.base.mvp.BaseCallback;
+import app.base.mvp.BaseCallback;
 
 /**
  * Turns the notes response into either a tip or a change log. Only the branch that hands data to
@@ -22,17 +22,17 @@ public class TradeNotesCallback extends BaseCallback {
     @Override
     public void onSuccess(Object o) {
         BaseDataBean<ChangeLogBean> bean = (BaseDataBean<ChangeLogBean>) o;
-        if (p.e(bean.getData())) {
+        if (ActivityHelper.isNotEmpty(bean.getData())) {
             // nothing to show when both the outgoing and the incoming lists are empty
-            if (p.b(bean.getData().getOut()) && p.b(bean.getData().getInto())) {
-                presenter.tipView.showTip("\u6682\u65e0\u6570\u636e");
+            if (ActivityHelper.isEmpty(bean.getData().getOut()) && ActivityHelper.isEmpty(bean.getData().getInto())) {
+                presenter.tipView.show("\u6682\u65e0\u6570\u636e");
             } else {
                 presenter.tipView.hideLoading();
                 presenter.view.onChangeLogLoaded(bean.getData());
             }
         } else {
             // The same tip is shown when the data check fails as when both lists are empty.
-            presenter.tipView.showTip("\u6682\u65e0\u6570\u636e");
+            presenter.tipView.show("\u6682\u65e0\u6570\u636e");
         }
     }
     

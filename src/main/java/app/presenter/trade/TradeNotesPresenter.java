@@ -1,6 +1,6 @@
 package app.presenter.trade;
 
-import app.pigeon.client.main.base.mvp.BasePresenter;
+import com.briviza.xgzh.xgzh_id.base.presenter.BasePresenter;
 import app.callback.ChangeLogCallback;
 import app.callback.PigeonChangeMarkerE;
 import app.api.pigeon.trade.TradeNotesApi;

@@ -9,7 +9,7 @@ import app.base.mvp.RequestHandle;
 import app.qrcode.callback.QrCodeMarker;
 import app.ui.util.RetrofitClient;
 
-import e.a.k_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -20,8 +20,8 @@ import retrofit2.http.Query;
 public class QrCodeModel extends BaseModel implements QrCodeMarker {
 
     @Override
-    public void refresh() {
-        cancel(request);
+    public void release() {
+        cancel(handle);
     }
 
     /**
@@ -34,7 +34,7 @@ public class QrCodeModel extends BaseModel implements QrCodeMarker {
          * @param code 二维码文本
          */
         @GET("common/qr")
-        k_2<BaseDataBean<QrCodeBean>> fetchQrCode(@Query("qr") String code);
+        Observable<BaseDataBean<QrCodeBean>> fetchQrCode(@Query("qr") String code);
 
     }
 
@@ -42,6 +42,6 @@ public class QrCodeModel extends BaseModel implements QrCodeMarker {
         final RequestHandle handle = new RequestHandle<>();
         handle.setObservable(RetrofitClient.getRetrofit().create(QrCodeApi.class).fetchQrCode(qrCode));
         handle.subscribe(callback);
-        request = handle;
+        this.handle = handle;
     }
 }

@@ -1,6 +1,6 @@
 package app.qrcode.presenter;
 
-import app.base.mvp.BasePresenter;
+import com.briviza.xgzh.xgzh_id.base.presenter.BasePresenter;
 import app.qrcode.callback.QrCodeBaseListener;
 import app.qrcode.callback.QrCodeResultListener;
 import app.qrcode.model.QrCodeModel;

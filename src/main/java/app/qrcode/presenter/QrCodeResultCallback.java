@@ -1,6 +1,6 @@
 package app.qrcode.presenter;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 import com.briviza.xgzh.xgzh_id.qrcodescanning.bean.QrCodeBean;
@@ -20,7 +20,7 @@ public class QrCodeResultCallback extends BaseCallback<BaseDataBean<QrCodeBean>>
 
     @Override
     public void onSuccess(BaseDataBean<QrCodeBean> o) {
-        if (p.e(o.getData())) {
+        if (ActivityHelper.isNotEmpty(o.getData())) {
             presenter.view.onQrCodeResult(o.getData());
         } else {
             ToastHelper.show(o.getMsg());

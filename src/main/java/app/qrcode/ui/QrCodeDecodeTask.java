@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
+import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
+
 import com.briviza.xgzh.xgzh_id.R;
 import com.briviza.xgzh.xgzh_id.qrcodescanning.activity.QrCodeActivity;
 
@@ -27,7 +29,7 @@ public class QrCodeDecodeTask extends AsyncTask<Void, Void, String> {
 
     @Override
     public String doInBackground(Void... voids) {
-        return c.a.a.b.a_2.a(bitmap);
+        return QRCodeDecoder.syncDecodeQRCode(bitmap);
     }
 
     @Override

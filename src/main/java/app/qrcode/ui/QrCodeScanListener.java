@@ -1,10 +1,10 @@
 package app.qrcode.ui;
 
-import c.a.a.a.j_2;
+import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import com.briviza.xgzh.xgzh_id.qrcodescanning.activity.QrCodeActivity;
 
-import app.base.widget.DelayedJumpState;
+import app.base.util.DelayedJumpState;
 
 /**
  * Desc:    Scan stop listener.
@@ -18,10 +18,10 @@ public class QrCodeScanListener implements DelayedJumpState.OnStartStepListener 
     }
 
     @Override
-    public void stopScanner(int type) {
-        final j_2 mScanZb = activity.mScanZb;
+    public void onStartStep(int type) {
+        final QRCodeView mScanZb = activity.mScanZb;
         if (mScanZb != null) {
-            mScanZb.k();
+            mScanZb.startSpot();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.nfc.Tag;
 import com.briviza.xgzh.xgzh_id.scan.activity.FootScanActivity;
 
 import presenter.BindCallback;
-import app.scan.presenter.ZenleRelPresenter;
+import presenter.ZenleRelPresenter;
 import app.ui.util.DebugLogger;
 import nfc.reader.NfcHelper;
 
@@ -32,7 +32,7 @@ public class FootScanNfcListener implements NfcHelper.TagListener {
         if ("unBind".equals(from)) {
             //解绑nfc
             final ZenleRelPresenter presenter = FootScanActivity.getPresenter(activity);
-            presenter.model.unbindTag(activity.uuid, new BindCallback(presenter));
+            presenter.model.loadNfcScan(activity.uuid, new BindCallback(presenter));
         } else {
             //获取nfc的数据
             FootScanActivity.getNfcReader(activity).readTag(new FootScanTagDataCallback(this));

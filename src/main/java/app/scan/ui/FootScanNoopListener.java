@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mylhyl.superdialog.SuperDialog;
 
-public class FootScanNoopListener implements SuperDialog.d_2 {
+public class FootScanNoopListener implements SuperDialog.OnClickPositiveListener {
     public FootScanNoopListener(FootScanTagDataCallback callback) {
     }
 

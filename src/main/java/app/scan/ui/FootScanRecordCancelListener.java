@@ -8,7 +8,7 @@ import com.mylhyl.superdialog.SuperDialog;
 /**
  * Desc:    取消按键监听.
  */
-public class FootScanRecordCancelListener implements SuperDialog.b_2 {
+public class FootScanRecordCancelListener implements SuperDialog.OnClickNegativeListener {
     public FootScanRecordCancelListener(FootScanRecordActivity activity) {
     }
 

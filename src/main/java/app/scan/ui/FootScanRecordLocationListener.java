@@ -17,7 +17,7 @@ public class FootScanRecordLocationListener implements AMapLocationListener {
     @Override
     public void onLocationChanged(AMapLocation location) {
         DebugLogger.log(new Object[]{});
-        FootScanRecordActivity.setFootNo(activity, location.getAddress());
+        activity.footNo = location.getAddress();
         RetrofitClient.put("", location.getAddress());
     }
 }

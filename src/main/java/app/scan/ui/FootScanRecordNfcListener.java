@@ -21,12 +21,12 @@ public class FootScanRecordNfcListener implements NfcHelper.TagListener {
     @Override
     public void onTag(Tag tag) {
         //获取到nfc标签的uuid
-        activity.footNoInput = FootScanRecordActivity.getNfcReader(activity).getTagId().toUpperCase();
+        activity.scanResult = activity.nfcReader.getTagId().toUpperCase();
 
         DebugLogger.log(new Object[]{});
 
         //获取nfc的数据
-        FootScanRecordActivity.getNfcReader(activity).readTag(new FootScanRecordTagDataCallback(this));
+        activity.nfcReader.readTag(new FootScanRecordTagDataCallback(this));
 
     }
 }

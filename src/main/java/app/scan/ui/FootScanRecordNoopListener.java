@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mylhyl.superdialog.SuperDialog;
 
-public class FootScanRecordNoopListener implements SuperDialog.d_2 {
+public class FootScanRecordNoopListener implements SuperDialog.OnClickPositiveListener {
     public FootScanRecordNoopListener(FootScanRecordTagDataCallback callback) {
     }
 

@@ -10,7 +10,7 @@ import com.mylhyl.superdialog.SuperDialog;
 /**
  * Desc:    跳转开启nfc.
  */
-public class FootScanRecordSettingsListener implements SuperDialog.d_2 {
+public class FootScanRecordSettingsListener implements SuperDialog.OnClickPositiveListener {
     public final FootScanRecordActivity activity;
 
     public FootScanRecordSettingsListener(FootScanRecordActivity activity) {

@@ -7,7 +7,7 @@ import com.briviza.xgzh.xgzh_id.scan.activity.FootScanRecordActivity;
 import com.mylhyl.superdialog.SuperDialog;
 
 import presenter.NfcScanCallback;
-import app.scan.presenter.ZenleRelPresenter;
+import presenter.ZenleRelPresenter;
 import app.ui.util.DebugLogger;
 import nfc.reader.NfcCallback;
 
@@ -33,9 +33,9 @@ public class FootScanRecordTagDataCallback implements NfcCallback {
 
         DebugLogger.log(new Object[]{});
 
-        final ZenleRelPresenter presenter = FootScanRecordActivity.getScanModel(listener.activity);
+        final ZenleRelPresenter presenter = listener.activity.scanModel;
         final FootScanRecordActivity activity = listener.activity;
-        presenter.model.verifyTag(activity.footNoInput, puf_data, FootScanRecordActivity.getFootNo(activity), new NfcScanCallback(presenter));
+        presenter.model.bindPigeon(activity.scanResult, puf_data, activity.footNo, new NfcScanCallback(presenter));
 
     }
 
@@ -43,7 +43,7 @@ public class FootScanRecordTagDataCallback implements NfcCallback {
     public void onError(int errorCode) {
         DebugLogger.log(new Object[]{});
 
-        new SuperDialog.Builder((FragmentActivity) FootScanRecordActivity.getHostActivity(listener.activity))
+        new SuperDialog.Builder((FragmentActivity) listener.activity.activity)
                 .setRadius(10)
                 .setAlpha(1.0f)
                 .setMessage("扫描无效,请重试", 0xFF000000)

@@ -10,7 +10,7 @@ import com.mylhyl.superdialog.SuperDialog;
 /**
  * Desc:    跳转开启nfc.
  */
-public class FootScanSettingsListener implements SuperDialog.d_2 {
+public class FootScanSettingsListener implements SuperDialog.OnClickPositiveListener {
     public final FootScanActivity activity;
 
     public FootScanSettingsListener(FootScanActivity activity) {

@@ -7,7 +7,7 @@ import com.briviza.xgzh.xgzh_id.scan.activity.FootScanActivity;
 import com.mylhyl.superdialog.SuperDialog;
 
 import presenter.NfcScanCallback;
-import app.scan.presenter.ZenleRelPresenter;
+import presenter.ZenleRelPresenter;
 import presenter.RegCompleteCallback;
 import app.ui.util.DebugLogger;
 import nfc.reader.NfcCallback;
@@ -39,11 +39,11 @@ public class FootScanTagDataCallback implements NfcCallback {
         if ("active".equals(from)) {
             //绑定NFC的操作
             final ZenleRelPresenter presenter = FootScanActivity.getPresenter(listener.activity);
-            presenter.model.activateTag(listener.activity.uuid, new RegCompleteCallback(presenter));
+            presenter.model.loadBind(listener.activity.uuid, new RegCompleteCallback(presenter));
         } else {
             final ZenleRelPresenter presenter = FootScanActivity.getPresenter(listener.activity);
             final FootScanActivity activity = listener.activity;
-            presenter.model.verifyTag(activity.uuid, puf_data, FootScanActivity.getFootNo(activity), new NfcScanCallback(presenter));
+            presenter.model.bindPigeon(activity.uuid, puf_data, FootScanActivity.getFootNo(activity), new NfcScanCallback(presenter));
         }
     }
 

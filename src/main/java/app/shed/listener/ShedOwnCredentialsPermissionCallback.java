@@ -1,6 +1,6 @@
 package app.shed.listener;
 
-import app.permission.PermissionCallback;
+import lib.permission.PermissionCallback;
 
 import com.briviza.xgzh.xgzh_id.certification.shed_reg.fragment.ShedOwnCredentialsFragment;
 

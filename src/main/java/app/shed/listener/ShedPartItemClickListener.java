@@ -25,16 +25,16 @@ public class ShedPartItemClickListener implements AdapterView.OnItemClickListene
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         // Each tap builds a fresh Intent and stores it on the fragment, so extras from an earlier
         // tap never carry over.
-        ShedPartFragment.setIntent(this.fragment, new Intent(ShedPartFragment.getHostActivity(this.fragment), ShedPartActivity.class));
+        this.fragment.intent = new Intent(this.fragment.activity, ShedPartActivity.class);
         // The adapter position also indexes the fragment's parts list, so the list and the adapter
         // must stay in the same order.
-        ShedPartFragment.getIntent(this.fragment).putExtra("position", i);
+        this.fragment.intent.putExtra("position", i);
         // Only hand the bean over once its front view has been filled in
-        if (!TextUtils.isEmpty(((ShedPartBean) ShedPartFragment.getParts(this.fragment).get(i)).getFrontView())) {
-            ShedPartFragment.getIntent(this.fragment).putExtra("ShedPartBean", (Parcelable) ShedPartFragment.getParts(this.fragment).get(i));
+        if (!TextUtils.isEmpty(((ShedPartBean) this.fragment.parts.get(i)).getFrontView())) {
+            this.fragment.intent.putExtra("ShedPartBean", (Parcelable) this.fragment.parts.get(i));
         }
         // When the front view is empty, the activity receives only "position" and no
         // "ShedPartBean" extra.
-        this.fragment.startActivity(ShedPartFragment.getIntent(this.fragment));
+        this.fragment.startActivity(this.fragment.intent);
     }
 }

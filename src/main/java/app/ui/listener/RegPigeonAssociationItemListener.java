@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -24,7 +24,7 @@ public class RegPigeonAssociationItemListener implements AdapterView.OnItemClick
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // position indexes the activity's association list, so that list must match the adapter's
         // order and length, or the wrong entry is taken or the call throws.
-        p.f(new PigeonAssociation(RegPigeonAssociationActivity.getAssociations(activity).get(position)));
+        ActivityHelper.post(new PigeonAssociation(activity.associations.get(position)));
         // Closes the page once the choice has been handed on.
         activity.finish();
     }

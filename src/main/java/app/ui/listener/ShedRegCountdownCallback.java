@@ -18,7 +18,7 @@ public class ShedRegCountdownCallback extends Scheduler.TaskCallback<Object> {
     }
 
     @Override
-    public Object call() throws Throwable {
+    public Object doInBackground() throws Throwable {
         return null;
     }
 
@@ -27,17 +27,17 @@ public class ShedRegCountdownCallback extends Scheduler.TaskCallback<Object> {
     }
 
     @Override
-    public void onNext(Object o) {
+    public void onSuccess(Object o) {
         // defaultType counts down once per tick. For example, a start of 3 shows 2s, then 1s, and
         // the third tick enables the agree button.
         if (1 == activity.defaultType) {
             activity.shedRegInstructionsAgreeTv.setText(2131689620);
             activity.shedRegInstructionsAgreeTv.setClickable(true);
-            activity.shedRegInstructionsAgreeTv.applyTextColor(activity.getResources().getColor(2131034338));
-            activity.shedRegInstructionsAgreeTv.applyBackgroundColor(activity.getResources().getColor(R.color.c_23));
+            activity.shedRegInstructionsAgreeTv.setTextColor(activity.getResources().getColor(2131034338));
+            activity.shedRegInstructionsAgreeTv.setSolid(activity.getResources().getColor(R.color.c_23));
             // Stops the ticks. Without this, later ticks would keep reapplying the enabled state
             // while defaultType stays 1.
-            Scheduler.cancel(ShedRegInstructionsActivity.getCountdownTask(activity));
+            Scheduler.cancel(ShedRegInstructionsActivity.getCountdownSubscription(activity));
         } else {
             activity.defaultType = activity.defaultType - 1;
             activity.shedRegInstructionsAgreeTv.setText(new StringBuilder("（").append(activity.defaultType).append("s）请认真阅读会员章程").toString());
@@ -45,6 +45,6 @@ public class ShedRegCountdownCallback extends Scheduler.TaskCallback<Object> {
     }
 
     @Override
-    public void onError(Throwable e) {
+    public void onFail(Throwable e) {
     }
 }

@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import com.briviza.xgzh.xgzh_id.common.widget.VerificationDialog;
 
-import app.click.listener.VerificationPasswordListener;
 import app.ui.util.KeyboardUtils;
 
 /**
@@ -39,10 +38,9 @@ public class AmountConfirmListener implements View.OnClickListener {
             Toast.makeText(VerificationDialog.getDialogContext(dialog), "金额不能为空", Toast.LENGTH_LONG).show();
             return;
         }
-        // The untrimmed field text is submitted. The listener must be a
-        // VerificationPasswordListener.
+        // The untrimmed field text is submitted.
         if (VerificationDialog.getConfirmListener(dialog) != null) {
-            ((VerificationPasswordListener) VerificationDialog.getConfirmListener(dialog)).submitWithPassword(VerificationDialog.getInputField(dialog).getText().toString());
+            VerificationDialog.getConfirmListener(dialog).onConfirm(VerificationDialog.getInputField(dialog).getText().toString());
         }
         // Runs even when no confirm listener is set.
         KeyboardUtils.hideKeyboard(VerificationDialog.getInputField(dialog));

@@ -7,8 +7,6 @@ import android.view.View;
 import com.briviza.xgzh.xgzh_id.common.widget.CommolySearchView;
 import com.briviza.xgzh.xgzh_id.common.widget.CommolySearchView.SearchDataSource;
 
-import d.l.a.a.c.e.register.ShedSearchDataListener;
-
 import java.util.List;
 
 /**
@@ -37,7 +35,7 @@ public class SearchTextWatcher implements TextWatcher {
         SearchDataSource dataSource = CommolySearchView.getDataSource(searchView);
         List allItems = CommolySearchView.getAllItems(searchView);
         List filteredItems = CommolySearchView.getFilteredItems(searchView);
-        ((ShedSearchDataListener) dataSource).filterItems(allItems, filteredItems, s.toString());
+        dataSource.filterItems(allItems, filteredItems, s.toString());
         CommolySearchView.setFilteredItems(searchView, filteredItems);
 
         // The clear button shows only while the text is non-empty.

@@ -1,15 +1,15 @@
 package app.ui.util;
 
-import y.d_2;
+import retrofit2.Call;
 
 /**
  * Cancels the wrapped task each time it runs. The task is fixed at construction.
  */
 public class CancelTask implements Runnable{
 
-	public final d_2 task;
+	public final Call<?> task;
 	
-	public CancelTask(d_2 task) {
+	public CancelTask(Call<?> task) {
 		this.task = task;
 	}
 	

@@ -29,7 +29,7 @@ public final class KeyboardUtils {
     public static ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     public static void hideKeyboard(View view) {
-        InputMethodManager imm = (InputMethodManager) Utils.b().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) Utils.getApp().getSystemService(Context.INPUT_METHOD_SERVICE);
         // Without an input method service there is nothing to hide.
         if (imm == null) return;
         // new Handler() binds to the calling thread's Looper, so this must be called on a thread
@@ -43,7 +43,7 @@ public final class KeyboardUtils {
                         // 键盘仍处于显示状态时再切换一次
                         if (resultCode == InputMethodManager.RESULT_UNCHANGED_SHOWN
                                 || resultCode == InputMethodManager.RESULT_SHOWN) {
-                            ((InputMethodManager) Utils.b().getSystemService(
+                            ((InputMethodManager) Utils.getApp().getSystemService(
                                     Context.INPUT_METHOD_SERVICE)
                             ).toggleSoftInput(2, 0);
                         }

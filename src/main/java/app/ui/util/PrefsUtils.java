@@ -22,7 +22,7 @@ public final class PrefsUtils {
     public SharedPreferences prefs;
 
     public PrefsUtils(final String name, final int mode) {
-        prefs = Utils.b().getSharedPreferences(name, mode);
+        prefs = Utils.getApp().getSharedPreferences(name, mode);
     }
 
     public static PrefsUtils getDefault() {

@@ -16,6 +16,6 @@ public class e_2 implements Runnable {
         if (!a.isAdded()) {
             return;
         }
-        a.f();
+        a.requestDangerousPermission();
     }
 }

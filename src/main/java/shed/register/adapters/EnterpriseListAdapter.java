@@ -33,10 +33,10 @@ public class EnterpriseListAdapter extends BaseListAdapter {
         // text and colour unchanged.
         if (TextUtils.equals("1",entity.getType())) {
             superTextView.setText("公棚");
-            superTextView.c(this.mContext.getResources().getColor(R.color.c_17));
+            superTextView.setSolid(this.mContext.getResources().getColor(R.color.c_17));
         } else if (TextUtils.equals("2",entity.getType())) {
             superTextView.setText("俱乐部");
-            superTextView.c(this.mContext.getResources().getColor(2131034341));
+            superTextView.setSolid(this.mContext.getResources().getColor(2131034341));
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.briviza.xgzh.xgzh_id.R;
 import com.briviza.xgzh.xgzh_id.certification.shed_reg.bean.ShedPartBean;
 
-import util.StringHelper;
+import app.shared.util.text.StringHelper;
 import app.base.adapter.BaseListAdapter;
 import app.base.adapter.CommonViewHolder;
 

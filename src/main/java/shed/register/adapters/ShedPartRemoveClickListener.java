@@ -26,14 +26,14 @@ public class ShedPartRemoveClickListener implements View.OnClickListener {
         int position = this.position;
         // The host must be a ShedPartCallbackAdapter, or this cast throws.
         ShedPartCallbackAdapter host1 = (ShedPartCallbackAdapter) host;
-        ShedPartFragment.getParts(host1.fragment).remove(position);
+        host1.fragment.parts.remove(position);
         // keep at least one (empty) part in the list
-        if (ShedPartFragment.getParts(host1.fragment).size() == 0) {
-            ShedPartFragment.getParts(host1.fragment).add(new ShedPartBean());
+        if (host1.fragment.parts.size() == 0) {
+            host1.fragment.parts.add(new ShedPartBean());
         }
         // Rows are redrawn after the list edit, then the next step is refreshed from the updated
         // list.
-        ShedPartFragment.getAdapter(host1.fragment).notifyDataSetChanged();
-        ShedPartFragment.refreshNextStep(host1.fragment);
+        host1.fragment.adapter.notifyDataSetChanged();
+        host1.fragment.updateNextStepButton();
     }
 }

@@ -1,6 +1,6 @@
 package shed.register.listeners;
 
-import app.helper.ActivityHelper;
+import support.util.ActivityHelper;
 
 import android.view.View;
 import android.widget.AdapterView;

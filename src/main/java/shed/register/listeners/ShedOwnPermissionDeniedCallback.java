@@ -3,7 +3,7 @@ package shed.register.listeners;
 import com.briviza.xgzh.xgzh_id.certification.shed_reg.activity.ShedOwnRegisterActivity;
 
 import app.ui.util.ToastHelper;
-import permission.PermissionCallback;
+import lib.permission.PermissionCallback;
 
 import java.util.List;
 

@@ -15,6 +15,6 @@ public class ShedRegisterCountDecrementListener implements View.OnClickListener 
     public void onClick(View view) {
         // Steps back one from the current step. No lower bound is checked here before calling
         // navigateToStep.
-        ShedRegisterActivity.navigateToStep(mActivity,ShedRegisterActivity.getCurrentStep(mActivity) - 1);
+        ShedRegisterActivity.navigateToStep(mActivity,ShedRegisterActivity.getStep(mActivity) - 1);
     }
 }

@@ -3,13 +3,13 @@ package app.api.pigeon.trade;
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 import com.briviza.xgzh.xgzh_id.change.bean.PigeonOrderFormBean;
 
-import app.pigeon.client.main.base.mvp.BaseCallback;
-import app.pigeon.client.main.base.mvp.BaseModel;
-import app.pigeon.client.main.base.mvp.RequestHandle;
+import app.base.mvp.BaseCallback;
+import app.base.mvp.BaseModel;
+import app.base.mvp.RequestHandle;
 import app.callback.PigeonChangeMarkerP;
 import app.ui.util.RetrofitClient;
 
-import e.a.k_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -18,30 +18,29 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 
 /**
- * Creates a trade from the given body and returns its order form. addTrade only prepares the
- * request; execute sends it.
+ * Creates a trade from the given body and returns its order form. addTrade sends the request at
+ * once.
  */
 public class AddTradeApi extends BaseModel implements PigeonChangeMarkerP {
     
     interface AddTradeService {
         @POST("api/pigeon/trade/add")
-        k_2<BaseDataBean<PigeonOrderFormBean>> add(@Header("token") String token, @Body RequestBody body);
+        Observable<BaseDataBean<PigeonOrderFormBean>> add(@Header("token") String token, @Body RequestBody body);
     }
     
     /**
-     * Runs whichever handle the latest addTrade call stored, so addTrade must come first.
+     * Cancels the request the latest addTrade call started.
      */
     @Override
-    public void execute() {
-        run(handle);
+    public void release() {
+        cancel(handle);
     }
     
     public void addTrade(RequestBody body, BaseCallback callback) {
         RequestHandle request = new RequestHandle();
-        // The token is read here, when the request is built, not when execute runs.
         request.setObservable(RetrofitClient.getInstance().create(AddTradeService.class).add(RetrofitClient.getToken(), body));
-        request.setCallback(callback);
-        // Replaces any earlier prepared handle; only the latest one runs.
+        request.subscribe(callback);
+        // Only the latest request is kept, for release to cancel.
         this.handle = request;
     }
 }

@@ -2,13 +2,13 @@ package app.api.pigeon.trade;
 
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 
-import app.pigeon.client.main.base.mvp.BaseCallback;
-import app.pigeon.client.main.base.mvp.BaseModel;
-import app.pigeon.client.main.base.mvp.RequestHandle;
+import app.base.mvp.BaseCallback;
+import app.base.mvp.BaseModel;
+import app.base.mvp.RequestHandle;
 import app.callback.PigeonChangeMarkerA;
 import app.ui.util.RetrofitClient;
 
-import e.a.k_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -17,30 +17,28 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 
 /**
- * Posts a trade cancellation. cancelTrade only prepares the request; nothing is sent until execute
- * runs the stored handle.
+ * Posts a trade cancellation. cancelTrade sends the request at once.
  */
 public class CancelTradeApi extends BaseModel implements PigeonChangeMarkerA {
     
     interface CancelTradeService {
         @POST("api/pigeon/trade/cancel")
-        k_2<BaseDataBean> cancel(@Header("token") String token, @Body RequestBody body);
+        Observable<BaseDataBean> cancel(@Header("token") String token, @Body RequestBody body);
     }
     
     /**
-     * Runs whichever handle the latest cancelTrade call stored, so cancelTrade must come first.
+     * Cancels the request the latest cancelTrade call started.
      */
     @Override
-    public void execute() {
-        run(handle);
+    public void release() {
+        cancel(handle);
     }
     
     public void cancelTrade(RequestBody body, BaseCallback callback) {
         RequestHandle request = new RequestHandle();
-        // The token is read here, when the request is built, not when execute runs.
         request.setObservable(RetrofitClient.getInstance().create(CancelTradeService.class).cancel(RetrofitClient.getToken(), body));
-        request.setCallback(callback);
-        // Replaces any earlier prepared handle; only the latest one runs.
+        request.subscribe(callback);
+        // Only the latest request is kept, for release to cancel.
         this.handle = request;
     }
 }

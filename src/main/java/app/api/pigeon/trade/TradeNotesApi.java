@@ -3,41 +3,40 @@ package app.api.pigeon.trade;
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 import com.briviza.xgzh.xgzh_id.change.bean.ChangeLogBean;
 
-import app.pigeon.client.main.base.mvp.BaseCallback;
-import app.pigeon.client.main.base.mvp.BaseModel;
-import app.pigeon.client.main.base.mvp.RequestHandle;
+import app.base.mvp.BaseCallback;
+import app.base.mvp.BaseModel;
+import app.base.mvp.RequestHandle;
 import app.callback.PigeonChangeMarkerD;
 import app.ui.util.RetrofitClient;
 
-import e.a.k_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 
 /**
- * Fetches the trade notes. loadNotes only prepares the request; execute sends it.
+ * Fetches the trade notes. loadNotes sends the request at once.
  */
 public class TradeNotesApi extends BaseModel implements PigeonChangeMarkerD {
     
     interface TradeNotesService {
         @GET("api/pigeon/trade/notes")
-        k_2<BaseDataBean<ChangeLogBean>> fetchNotes(@Header("token") String token);
+        Observable<BaseDataBean<ChangeLogBean>> fetchNotes(@Header("token") String token);
     }
     
     /**
-     * Runs whichever handle the latest loadNotes call stored, so loadNotes must come first.
+     * Cancels the request the latest loadNotes call started.
      */
     @Override
-    public void execute() {
-        run(handle);
+    public void release() {
+        cancel(handle);
     }
     
     public void loadNotes(BaseCallback callback) {
         RequestHandle request = new RequestHandle();
-        // The token is read here, when the request is built, not when execute runs.
         request.setObservable(RetrofitClient.getInstance().create(TradeNotesService.class).fetchNotes(RetrofitClient.getToken()));
-        request.setCallback(callback);
-        // Replaces any earlier prepared handle; only the latest one runs.
+        request.subscribe(callback);
+        // Only the latest request is kept, for release to cancel.
         this.handle = request;
     }
 }

@@ -2,8 +2,8 @@ package app.certification.enterprise.adapter;
 
 import android.content.Context;
 
-import app.base.adapter.common.BaseListAdapter;
-import app.base.adapter.common.CommonViewHolder;
+import app.base.adapter.BaseListAdapter;
+import app.base.adapter.CommonViewHolder;
 
 import com.briviza.xgzh.xgzh_id.R;
 

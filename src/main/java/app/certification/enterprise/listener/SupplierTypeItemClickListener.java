@@ -1,6 +1,6 @@
 package app.certification.enterprise.listener;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -23,7 +23,7 @@ public class SupplierTypeItemClickListener implements AdapterView.OnItemClickLis
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         // The type code is the position plus one, as a string. For example, position 0 gives "1",
         // so the list order fixes the codes.
-        p.f(new SupplierTypeBean((String) SupplierTypeActivity.getTypeList(activity).get(i),(i+1)+""));
+        ActivityHelper.post(new SupplierTypeBean((String) SupplierTypeActivity.getTypeList(activity).get(i),(i+1)+""));
         // The activity finishes only after the selection has been posted.
         activity.finish();
 

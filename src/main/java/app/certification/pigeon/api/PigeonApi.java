@@ -8,7 +8,7 @@ import com.briviza.xgzh.xgzh_id.certification.piegon_reg.bean.PigeonFeatherBean;
 import com.briviza.xgzh.xgzh_id.certification.piegon_reg.bean.ZenleRelBean;
 import com.briviza.xgzh.xgzh_id.certification.piegon_reg.bean.PigeonShedBean;
 
-import e.a.k_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -20,42 +20,41 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
- * These paths are relative and resolved against the Retrofit base URL. The upload API uses an
- * absolute URL instead.
+ * These paths are relative and resolved against the Retrofit base URL.
  */
 public interface PigeonApi {
 
 //    根据鸽棚名称查询鸽棚信息
     @GET("shed/lists")
-    k_2<BaseDataBean<BasePageBean<PigeonShedBean>>> getShedList(@Query("name") String name, @Query("page") int page, @Query("limit") int limit);
+    Observable<BaseDataBean<BasePageBean<PigeonShedBean>>> getShedList(@Query("name") String name, @Query("page") int page, @Query("limit") int limit);
 
 //    更新鸽子信息
     @POST("pigeon/update")
-    k_2<BaseDataBean<ZenleRelBean>> updatePigeon(@Body RequestBody body);
+    Observable<BaseDataBean<ZenleRelBean>> updatePigeon(@Body RequestBody body);
 
 //    获取羽色列表
     @GET("common/feather")
-    k_2<BaseDataBean<List<PigeonFeatherBean>>> getFeathers();
+    Observable<BaseDataBean<List<PigeonFeatherBean>>> getFeathers();
 
 //    根据血统名称key查询血统列表信息
     @GET("common/blood")
-    k_2<BaseDataBean<List<PigeonBloodBean>>> getBloods(@Query("key") String key);
+    Observable<BaseDataBean<List<PigeonBloodBean>>> getBloods(@Query("key") String key);
 
 //    新增个人申请认证信息
     @POST("personal/add")
-    k_2<BaseDataBean<String>> addPersonal(@Body RequestBody body);
+    Observable<BaseDataBean<String>> addPersonal(@Body RequestBody body);
 
 //    供应商注册
     @POST("enterprise/addSupplier")
-    k_2<BaseDataBean<EnterpriseBean>> addSupplier(@Body RequestBody body);
+    Observable<BaseDataBean<EnterpriseBean>> addSupplier(@Body RequestBody body);
 
 //    鸽会注册
     @POST("enterprise/addClubMember")
-    k_2<BaseDataBean<EnterpriseBean>> addClubMember(@Body RequestBody body);
+    Observable<BaseDataBean<EnterpriseBean>> addClubMember(@Body RequestBody body);
 
 //    鸽棚会员注册
     @POST("enterprise/addShedMember")
-    k_2<BaseDataBean<EnterpriseBean>> addShedMember(@Body RequestBody body);
+    Observable<BaseDataBean<EnterpriseBean>> addShedMember(@Body RequestBody body);
 
 
 }

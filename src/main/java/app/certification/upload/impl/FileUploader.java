@@ -9,7 +9,7 @@ import app.ui.util.RetrofitClient;
 import com.briviza.xgzh.xgzh_id.base.bean.BaseMapBean;
 import com.briviza.xgzh.xgzh_id.certification.common.bean.UploadBean;
 
-import e.a.k_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 
@@ -23,8 +23,8 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 
 /**
- * Uploads a single file as multipart form data and keeps the request handle so retry() can run it
- * again.
+ * Uploads a single file as multipart form data and keeps the request handle so release() can
+ * cancel it.
  */
 public class FileUploader extends BaseModel implements UploadMarkerA {
 
@@ -38,25 +38,25 @@ public class FileUploader extends BaseModel implements UploadMarkerA {
         // The file goes under the form field "file", with its own name as the filename.
         MultipartBody.Part multipartFile = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-        RequestHandle<BaseMapBean<UploadBean>> requestHandle = new RequestHandle<>();
+        RequestHandle<BaseMapBean<UploadBean>> handle = new RequestHandle<>();
 
         // The token is read on every call and sent in the "token" header.
-        requestHandle.setObservable(RetrofitClient.getRetrofit().create(UploadApi.class).uploadFile(RetrofitClient.getToken(), typeRequestFile, multipartFile));
-        requestHandle.subscribe(callback);
+        handle.setObservable(RetrofitClient.getRetrofit().create(UploadApi.class).uploadFile(RetrofitClient.getToken(), typeRequestFile, multipartFile));
+        handle.subscribe(callback);
         // This stays null until upload() has run once, and it is replaced by each new upload.
-        uploadResult = requestHandle;
+        uploadResult = handle;
     }
 
 
     @Override
-    public void retry() {
-        handleRequest(uploadResult);
+    public void release() {
+        cancel(uploadResult);
     }
 
     public interface UploadApi {
-        @POST("https://prod-api.example/base/sys/oss/fileUpload2Map")
+        @POST("sys/oss/fileUpload2Map")
         @Multipart
-        k_2<BaseMapBean<UploadBean>> uploadFile(@Header("token") String token, @Part("uploadType") RequestBody uploadType, @Part MultipartBody.Part file);
+        Observable<BaseMapBean<UploadBean>> uploadFile(@Header("token") String token, @Part("uploadType") RequestBody uploadType, @Part MultipartBody.Part file);
     }
 
 }

@@ -3,7 +3,7 @@ package app.certification.upload.presenter;
 import app.base.mvp.BaseCallback;
 import app.ui.util.ToastHelper;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import com.briviza.xgzh.xgzh_id.base.bean.BaseMapBean;
 import com.briviza.xgzh.xgzh_id.certification.common.bean.UploadBean;
@@ -26,7 +26,7 @@ public class FileUploadCallback extends BaseCallback {
     @Override
     public void onSuccess(Object bean) {
         BaseMapBean result = (BaseMapBean) bean;
-        if (p.e(result.getMap())) {
+        if (ActivityHelper.isNotEmpty(result.getMap())) {
             // The bean is marked complete and given its url before the view is notified, so it is
             // already up to date when the view reads it.
             fileBean.setComplete(true);

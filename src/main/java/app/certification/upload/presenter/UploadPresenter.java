@@ -1,6 +1,6 @@
 package app.certification.upload.presenter;
 
-import app.base.mvp.BasePresenter;
+import com.briviza.xgzh.xgzh_id.base.presenter.BasePresenter;
 import app.ui.contract.UploadMarkerB;
 import app.ui.contract.UploadView;
 import app.certification.upload.impl.FileUploader;
@@ -8,7 +8,7 @@ import app.certification.upload.impl.FileUploader;
 public class UploadPresenter extends BasePresenter<UploadView, FileUploader> implements UploadMarkerB {
 
     /**
-     * Each presenter gets its own FileUploader, so retry() repeats only this presenter's last
+     * Each presenter gets its own FileUploader, so release() cancels only this presenter's last
      * upload.
      */
     @Override

@@ -5,7 +5,7 @@ import app.ui.loading.LoadingDialog;
 import app.ui.util.RetrofitClient;
 import app.ui.util.ToastHelper;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,7 +31,7 @@ public class UploadResultCallback extends BaseCallback {
         BaseMapBean result = (BaseMapBean) bean;
         // Only a map that passes p.e reaches the view. Any other result hides the loading dialog
         // and shows an upload-failed toast.
-        if (p.e(result.getMap())) {
+        if (ActivityHelper.isNotEmpty(result.getMap())) {
             presenter.view.showUploadResult((UploadBean) result.getMap());
         } else {
             presenter.view.hideLoading();

@@ -4,7 +4,7 @@ import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataListBean;
 import com.briviza.xgzh.xgzh_id.certification.enterprise_reg.bean.EnterpriseBean;
 
-import e.a.k_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -17,11 +17,11 @@ import retrofit2.http.POST;
  */
 public interface EnterpriseApi {
     @GET("enterprise/lists")
-    k_2<BaseDataBean<BaseDataListBean<EnterpriseBean>>> getEnterpriseList();
+    Observable<BaseDataBean<BaseDataListBean<EnterpriseBean>>> getEnterpriseList();
 
     /**
      * The body is sent as given, so the caller sets its media type.
      */
     @POST("shed/addNew")
-    k_2<BaseDataBean<String>> addShed(@Body RequestBody requestBody);
+    Observable<BaseDataBean<String>> addShed(@Body RequestBody requestBody);
 }

@@ -3,18 +3,18 @@ package app.pigeon.enterprise.model;
 import app.ui.util.RetrofitClient;
 import app.pigeon.enterprise.api.EnterpriseApi;
 
-import app.pigeon.id.main.base.mvp.BaseCallback;
-import app.pigeon.id.main.base.mvp.BaseModel;
-import app.pigeon.id.main.base.mvp.RequestHandle;
+import app.base.mvp.BaseCallback;
+import app.base.mvp.BaseModel;
+import app.base.mvp.RequestHandle;
 
 /**
- * Model for the enterprise list request. request() only stores a handle, and load() runs the
+ * Model for the enterprise list handle. request() only stores a handle, and load() runs the
  * stored handle through execute().
  */
 public class EnterpriseListModel extends BaseModel {
     @Override
-    public void load() {
-        execute();
+    public void release() {
+        cancel(handle);
     }
 
     /**
@@ -24,7 +24,7 @@ public class EnterpriseListModel extends BaseModel {
     public void request(BaseCallback callback) {
         RequestHandle handle = new RequestHandle<>();
         handle.setObservable(RetrofitClient.getRetrofit().create(EnterpriseApi.class).getEnterpriseList());
-        handle.setCallback(callback);
-        requestHandle = handle;
+        handle.subscribe(callback);
+        this.handle = handle;
     }
 }

@@ -3,9 +3,9 @@ package app.pigeon.enterprise.model;
 import app.ui.util.RetrofitClient;
 import app.pigeon.enterprise.api.EnterpriseApi;
 
-import app.pigeon.id.main.base.mvp.BaseCallback;
-import app.pigeon.id.main.base.mvp.BaseModel;
-import app.pigeon.id.main.base.mvp.RequestHandle;
+import app.base.mvp.BaseCallback;
+import app.base.mvp.BaseModel;
+import app.base.mvp.RequestHandle;
 
 import okhttp3.RequestBody;
 
@@ -14,8 +14,8 @@ import okhttp3.RequestBody;
  */
 public class ShedAddModel extends BaseModel {
     @Override
-    public void load() {
-        execute();
+    public void release() {
+        cancel(handle);
     }
 
     /**
@@ -24,7 +24,7 @@ public class ShedAddModel extends BaseModel {
     public void request(RequestBody requestBody, BaseCallback callback) {
         RequestHandle handle = new RequestHandle<>();
         handle.setObservable(RetrofitClient.getRetrofit().create(EnterpriseApi.class).addShed(requestBody));
-        handle.setCallback(callback);
-        requestHandle = handle;
+        handle.subscribe(callback);
+        this.handle = handle;
     }
 }

@@ -1,6 +1,6 @@
 package app.pigeon.enterprise.presenter;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import app.ui.util.ToastHelper;
 import app.shed.callback.EnterpriseListCallback;
@@ -8,7 +8,7 @@ import app.shed.callback.EnterpriseListCallback;
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataListBean;
 
-import app.pigeon.id.main.base.mvp.BaseCallback;
+import app.base.mvp.BaseCallback;
 
 /**
  * Sends the enterprise list to the presenter's view, or shows a notice when there is nothing to
@@ -26,9 +26,9 @@ public class EnterpriseListObserver extends BaseCallback {
         // The cast assumes the model returned a BaseDataBean. Any other result type throws
         // ClassCastException here.
         BaseDataBean bean = (BaseDataBean) result;
-        // Missing data and a list that p.b returns false for both end in the "no data" notice,
+        // Missing data and a list that isNotEmpty rejects both end in the "no data" notice,
         // never in an empty list.
-        if (bean.getData() != null && p.b(((BaseDataListBean) bean.getData()).getLists())) {
+        if (bean.getData() != null && ActivityHelper.isNotEmpty(((BaseDataListBean) bean.getData()).getLists())) {
             ((EnterpriseListCallback) presenter.view).onEnterprisesLoaded(((BaseDataListBean) bean.getData()).getLists());
         } else {
             presenter.notice.show("暂无数据");

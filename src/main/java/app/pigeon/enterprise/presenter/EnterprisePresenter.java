@@ -4,7 +4,7 @@ import app.shed.callback.EnterpriseListCallback;
 import app.shed.callback.ShedRegMarker;
 import app.pigeon.enterprise.model.EnterpriseListModel;
 
-import app.pigeon.id.main.base.mvp.BasePresenter;
+import com.briviza.xgzh.xgzh_id.base.presenter.BasePresenter;
 
 /**
  * Presenter for the enterprise list. Each createModel() call builds a new EnterpriseListModel.

@@ -2,7 +2,7 @@ package app.pigeon.enterprise.presenter;
 
 import app.ui.util.ToastHelper;
 
-import app.pigeon.id.main.base.mvp.BaseCallback;
+import app.base.mvp.BaseCallback;
 
 /**
  * Success only signals completion to the view. The string the server returns is not read.

@@ -4,7 +4,7 @@ import app.shed.callback.ShedRegCompletionListener;
 import app.shed.callback.ShedRegExtraMarker;
 import app.pigeon.enterprise.model.ShedAddModel;
 
-import app.pigeon.id.main.base.mvp.BasePresenter;
+import com.briviza.xgzh.xgzh_id.base.presenter.BasePresenter;
 
 /**
  * Presenter for adding a shed, with a completion listener as its view.

@@ -1,6 +1,6 @@
 package app.ui.change.listener;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -29,10 +29,10 @@ public class TransferInClickListener implements MultiItemTypeAdapter.OnItemClick
     @Override
     public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         // ignore repeated clicks within 500 ms
-        if (p.b(500)) {
+        if (ActivityHelper.isFastClick(500)) {
             return;
         }
-        Intent intent = new Intent(TransferInFragment.getFragmentActivity(fragment), TransferOutInRecordActivity.class);
+        Intent intent = new Intent(TransferInFragment.getHostActivity(fragment), TransferOutInRecordActivity.class);
         // The position indexes items directly, so a position outside the list throws.
         intent.putExtra("id", items.get(position).getId());
         // "2" marks an incoming record; the outgoing listener sends "1" to the same activity.

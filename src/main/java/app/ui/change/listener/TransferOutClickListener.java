@@ -1,6 +1,6 @@
 package app.ui.change.listener;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -29,10 +29,10 @@ public class TransferOutClickListener implements MultiItemTypeAdapter.OnItemClic
     @Override
     public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         // ignore repeated clicks within 500 ms
-        if (p.b(500)) {
+        if (ActivityHelper.isFastClick(500)) {
             return;
         }
-        Intent intent = new Intent(TransferOutFragment.getFragmentActivity(fragment), TransferOutInRecordActivity.class);
+        Intent intent = new Intent(TransferOutFragment.getHostActivity(fragment), TransferOutInRecordActivity.class);
         // The position indexes items directly, so a position outside the list throws.
         intent.putExtra("id", items.get(position).getId());
         // "1" marks an outgoing record; the incoming listener sends "2" to the same activity.

@@ -47,12 +47,12 @@ public class FaceDistinguishActivity extends BaseNetActivity implements UploadCo
     @Override
     public void initViews() {
         presenter = new IdUploadPresenter();
-        addPresenter(presenter);
+        setRequests(presenter);
     }
 
     public void initCamera() {
         cvFaceFaceDistinguish.setLifecycleOwner(this);
-        cvFaceFaceDistinguish.a(new FaceCallback(this));
+        cvFaceFaceDistinguish.addCameraListener(new FaceCallback(this));
     }
 
     @Override
@@ -104,7 +104,7 @@ public class FaceDistinguishActivity extends BaseNetActivity implements UploadCo
         // This requires CertificationActivity.currentActivity to be set. Of the intent extras,
         // only "type" is passed on; bigType and enterpriseBean go no further.
         CertificationActivity.currentActivity.finish();
-        ActivityHelper.postEvent(new ReIndentityEvent());
+        ActivityHelper.post(new ReIndentityEvent());
         Intent intent =new Intent(FaceDistinguishActivity.this, CertificationRegSucActivity.class);
         intent.putExtra("type",type);
         startActivity(intent);

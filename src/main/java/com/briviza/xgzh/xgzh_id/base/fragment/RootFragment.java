@@ -31,9 +31,7 @@ public abstract class RootFragment extends Fragment {
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        // mCalled is set directly instead of calling super. The Fragment base checks this flag
-        // after the callback.
-        mCalled = true;
+        super.onActivityCreated(savedInstanceState);
         initView();
     }
 
@@ -69,13 +67,13 @@ public abstract class RootFragment extends Fragment {
 
     @Override
     public void onPause() {
-        mCalled = true;
+        super.onPause();
         MobclickAgent.onPageEnd(this.getClass().getName());
     }
 
     @Override
     public void onResume() {
-        mCalled = true;
+        super.onResume();
         MobclickAgent.onPageStart(this.getClass().getName());
     }
 }

@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.base.widget;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -103,7 +103,7 @@ public class ThrowLayout extends FrameLayout {
 
     public void setMarginTop(int top) {
         if (contentLayout != null) {
-            p.a(contentLayout, 0, top, 0, 0);
+            ActivityHelper.setMargins(contentLayout, 0, top, 0, 0);
         }
     }
 
@@ -161,7 +161,7 @@ public class ThrowLayout extends FrameLayout {
         switch (emptyStatus) {
             case 1002:
                 //顶部距离
-                p.a(contentLayout, 0, marginTop, 0, 0);
+                ActivityHelper.setMargins(contentLayout, 0, marginTop, 0, 0);
                 imageView.setImageResource(imageRes);
                 titleView.setText(title);
                 actionButton.setText(buttonText);
@@ -170,7 +170,7 @@ public class ThrowLayout extends FrameLayout {
             case 1003:
 
                 //顶部距离
-                p.a(contentLayout, 0, marginTop, 0, 0);
+                ActivityHelper.setMargins(contentLayout, 0, marginTop, 0, 0);
                 imageView.setImageResource(imageRes);
                 titleView.setText(title);
                 actionButton.setText(buttonText);
@@ -179,7 +179,7 @@ public class ThrowLayout extends FrameLayout {
             case 1004:
 
                 //顶部距离
-                p.a(contentLayout, 0, marginTop, 0, 0);
+                ActivityHelper.setMargins(contentLayout, 0, marginTop, 0, 0);
                 imageView.setImageResource(imageRes);
                 titleView.setText(title);
                 actionButton.setText(buttonText);

@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.bind.activity;
 
-import a.b.e.e.a.ActivityHelper;
+import support.util.ActivityHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -29,7 +29,7 @@ import com.briviza.xgzh.xgzh_id.base.activity.BaseNetActivity;
 import com.briviza.xgzh.xgzh_id.bind.bean.VendorBean;
 import com.mylhyl.superdialog.SuperDialog;
 
-import d.b.a.a.StringHelper;
+import app.shared.util.text.StringHelper;
 import nfc.reader.NfcHelper;
 import d.l.a.a.b.a.CountryPickListener;
 import d.l.a.a.b.a.ManufacturerPickListener;
@@ -153,7 +153,7 @@ public class ActivateActivity extends BaseNetActivity implements VendorView, Tex
                 nfcHelper.init(this);
                 // Each new tag overwrites the previous UID. The text watcher on mBindScanNumTv
                 // then recolours the bind button.
-                nfcHelper.nfcListener = tag -> {
+                nfcHelper.listener = tag -> {
                     scannedUid = nfcHelper.getTagId().toUpperCase();
                     mBindScanNumTv.setText(scannedUid);
                 };
@@ -215,9 +215,9 @@ public class ActivateActivity extends BaseNetActivity implements VendorView, Tex
                 || TextUtils.isEmpty(mBindManufacturerTv.getText().toString())
                 || TextUtils.isEmpty(mBindCountryTv.getText().toString())
                 || TextUtils.isEmpty(mBindCityTv.getText().toString())) {
-            StringHelper.setBackgroundColor(this, R.color.c_21_b, mBindBindStv);
+            StringHelper.setSolidColor(this, R.color.c_21_b, mBindBindStv);
         } else {
-            StringHelper.setBackgroundColor(this, R.color.f_c_2, mBindBindStv);
+            StringHelper.setSolidColor(this, R.color.f_c_2, mBindBindStv);
         }
     }
 
@@ -232,7 +232,7 @@ public class ActivateActivity extends BaseNetActivity implements VendorView, Tex
         // Every click, the bind button included, retries loading vendors while the list is empty.
         // A picker opened before the data arrives has no options until showVendor runs.
         if (ActivityHelper.isEmpty(manufacturers)) {
-            presenter.model.getVendors(new VendorSubscriber(presenter));
+            presenter.model.fetchVendorList(new VendorSubscriber(presenter));
         }
         switch (v.getId()) {
             case R.id.mBindManufacturerIv:
@@ -270,7 +270,7 @@ public class ActivateActivity extends BaseNetActivity implements VendorView, Tex
                     params.putParam("province", mBindCityTv.getText().toString());
                     params.putParam("productionDate", mBindProduceTv.getText().toString());
                     RequestBody body = params.toRequestBody();
-                    presenter.model.bind(body, new UnbindSubscriber(presenter));
+                    presenter.model.submitFootNo(body, new UnbindSubscriber(presenter));
                 }
                 break;
             default:
@@ -311,7 +311,7 @@ public class ActivateActivity extends BaseNetActivity implements VendorView, Tex
         }, 2000);
         //自动增加
         try {         //防止出现 非数字异常程序崩溃
-            formattedPigeonNo = ActivityHelper.formatPigeonNo(  mBindPigeonEt.getText().toString() );
+            formattedPigeonNo = ActivityHelper.formatFootNo(  mBindPigeonEt.getText().toString() );
             mBindPigeonEt.setText( formattedPigeonNo );
         } catch (Exception e) {
             ToastHelper.show("鸽子环号不规则,无法自增,请手动修改");

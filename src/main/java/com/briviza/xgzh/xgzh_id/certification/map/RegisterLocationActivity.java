@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.certification.map;
 
-import app.common.helper.ActivityHelper;
+import support.util.ActivityHelper;
 
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -111,7 +111,7 @@ public class RegisterLocationActivity extends BaseNetActivity implements PoiSear
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityHelper.attach(activity);
+        ActivityHelper.initStatusBar(activity);
         setTitleText2(getString(R.string.request_permission_addr));
         mapRegisterLocation.onCreate(savedInstanceState);
         setupGoBack();
@@ -210,7 +210,7 @@ public class RegisterLocationActivity extends BaseNetActivity implements PoiSear
             PoiItemAdapter adapter = new PoiItemAdapter(activity, R.layout.poi_item, poiItems);
             mapSearchList.setAdapter(adapter);
         } else {
-            ToastHelper.showHint("");
+            ToastHelper.show("");
         }
     }
 
@@ -279,7 +279,7 @@ public class RegisterLocationActivity extends BaseNetActivity implements PoiSear
             ActivityHelper.post(positionInfoEvent);
             finish();
         } else {
-            ToastHelper.showToast("没有获取到数据,请重新选择");
+            ToastHelper.show("没有获取到数据,请重新选择");
         }
     }
 

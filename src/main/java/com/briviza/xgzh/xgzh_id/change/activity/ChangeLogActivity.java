@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.change.activity;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -60,7 +60,7 @@ public class ChangeLogActivity extends BaseNetActivity implements ChangeLogCallb
     @Override
     public void initViews() {
         logPresenter = new TradeNotesPresenter();
-        addPresenter(logPresenter);
+        setRequests(logPresenter);
     }
 
     @Override
@@ -82,26 +82,24 @@ public class ChangeLogActivity extends BaseNetActivity implements ChangeLogCallb
         changeLogXtab.setupWithViewPager(changeLogVp);
         // Tabs exist only after setupWithViewPager. Indexes 0 and 1 match the out and in fragments
         // added above.
-        XTabLayout.d_2 tab1 = changeLogXtab.c(0);
-        tab1.b = "转出";
-        tab1.b();
+        XTabLayout.Tab tab1 = changeLogXtab.getTabAt(0);
+        tab1.setText("转出");
 
-        XTabLayout.d_2 tab2 = changeLogXtab.c(1);
-        tab2.b = "转入";
-        tab2.b();
+        XTabLayout.Tab tab2 = changeLogXtab.getTabAt(1);
+        tab2.setText("转入");
         // 请求变更记录
         TradeNotesPresenter presenter = this.logPresenter;
         // onChangeLogLoaded writes to both fragments, so they are created before this request
         // starts.
-        presenter.model.fetch(new TradeNotesCallback(presenter));
+        presenter.model.loadNotes(new TradeNotesCallback(presenter));
         changeLogXtab.addOnTabSelectedListener(new ChangeLogTabListener(this));
     }
 
     @Override
     public void onChangeLogLoaded(ChangeLogBean changeLogBean) {
         // Both lists come from one response, and each goes to the fragment at its tab index.
-        if (p.c(changeLogBean.getOut())) transferOutFragment.showTransferOutList(changeLogBean.getOut());
+        if (ActivityHelper.isNotEmpty(changeLogBean.getOut())) transferOutFragment.showTransferOutList(changeLogBean.getOut());
         else transferOutFragment.showNoData();
-        if (p.c(changeLogBean.getInto())) transferInFragment.showTransferInList(changeLogBean.getInto());
+        if (ActivityHelper.isNotEmpty(changeLogBean.getInto())) transferInFragment.showTransferInList(changeLogBean.getInto());
     }
 }

@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.change.activity;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import com.briviza.xgzh.xgzh_id.change.bean.PigeonOrderFormBean;
 import com.briviza.xgzh.xgzh_id.common.utils.androidCodeUtils.SpanUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.common.util.helper.StringHelper;
+import app.shared.util.text.StringHelper;
 import app.click.listener.ChoosePigeonAdapterListener;
 import app.click.listener.ChoosePigeonRefreshListener;
 import app.click.listener.ChoosePigeonScrollListener;
@@ -87,7 +87,7 @@ public class ChoosePigeonActivity extends BaseNetActivity implements ChoosePigeo
     public void initViews() {
         presenter = new NotInTradePresenter();
         pendingPresenter = new IncompletePresenter();
-        addPresenter(presenter, pendingPresenter);
+        setRequests(presenter, pendingPresenter);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ChoosePigeonActivity extends BaseNetActivity implements ChoosePigeo
         // shows 0.
         updateSelectionCount();
 
-        choosePigeonSrl.a(new ChoosePigeonRefreshListener(this));
+        choosePigeonSrl.setOnRefreshListener(new ChoosePigeonRefreshListener(this));
         choosePigeonRv.setOnScrollListener(new ChoosePigeonScrollListener(this));
     }
 
@@ -124,10 +124,10 @@ public class ChoosePigeonActivity extends BaseNetActivity implements ChoosePigeo
             if (pigeons.get(i).isSelect()) count += 1;
         }
         if (0 == count) {
-            StringHelper.setColor(this, com.amap.api.navi.R.color.c_21_b, choosePigeonNextStep);
+            StringHelper.setSolidColor(this, com.amap.api.navi.R.color.c_21_b, choosePigeonNextStep);
             choosePigeonNextStep.setEnabled(false);
         } else {
-            StringHelper.setColor(this, com.amap.api.navi.R.color.f_c_2, choosePigeonNextStep);
+            StringHelper.setSolidColor(this, com.amap.api.navi.R.color.f_c_2, choosePigeonNextStep);
             choosePigeonNextStep.setEnabled(true);
         }
         // Builds three segments: the prefix at 16, the count bold at 18 in another colour, and the
@@ -136,26 +136,26 @@ public class ChoosePigeonActivity extends BaseNetActivity implements ChoosePigeo
         spanUtils.applyLast();
         spanUtils.type = 0;
         spanUtils.text = "已选 ";
-        spanUtils.setFontSize(p.a(16.0F));
+        spanUtils.setFontSize(ActivityHelper.dp2px(16.0F));
         spanUtils.foregroundColor = getResources().getColor(com.amap.api.navi.R.color.amap_navi_color_notify_sucess_bg);
         spanUtils.append("" + count);
         spanUtils.isBold = true;
-        spanUtils.setFontSize(p.a(18.0F));
+        spanUtils.setFontSize(ActivityHelper.dp2px(18.0F));
         spanUtils.foregroundColor = getResources().getColor(2131034352);
         spanUtils.applyLast();
         spanUtils.type = 0;
         spanUtils.text = "  羽";
-        spanUtils.setFontSize(p.a(16.0F));
+        spanUtils.setFontSize(ActivityHelper.dp2px(16.0F));
         spanUtils.foregroundColor = getResources().getColor(com.amap.api.navi.R.color.amap_navi_color_notify_sucess_bg);
         spanUtils.create();
-        pigeonAdapter.d();
+        pigeonAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onPigeonsChosen(List<ChoosePigeonBean> chosenPigeons) {
         pigeons.clear();
         pigeons.addAll(chosenPigeons);
-        pigeonAdapter.d();
+        pigeonAdapter.notifyDataSetChanged();
         updateSelectionCount();
     }
 
@@ -166,7 +166,7 @@ public class ChoosePigeonActivity extends BaseNetActivity implements ChoosePigeo
 
     @OnClick({2131230883, R.id.choose_pigeon_recording, R.id.choose_pigeon_next_step, R.id.choose_pigeon_pending})
     public void onViewClicked(View view) {
-        if (p.b(500)) return;
+        if (ActivityHelper.isFastClick(500)) return;
 
         switch (view.getId()) {
             case 2131230883:
@@ -185,7 +185,7 @@ public class ChoosePigeonActivity extends BaseNetActivity implements ChoosePigeo
                 break;
             // 待完成
             case R.id.choose_pigeon_pending:
-                if (p.b((Collection) pendingOrders)) return;
+                if (ActivityHelper.isEmpty((Collection) pendingOrders)) return;
                 // 只有1单交易处于待完成状态时 跳到该单的二维码页
                 if (1 == pendingOrders.size()) {
                     intent = new Intent(this, PigeonOwnerChangeQRCActivity.class);
@@ -218,16 +218,16 @@ public class ChoosePigeonActivity extends BaseNetActivity implements ChoosePigeo
         spanUtils.applyLast();
         spanUtils.type = 0;
         spanUtils.text = "有";
-        spanUtils.setFontSize(p.a(14.0F));
+        spanUtils.setFontSize(ActivityHelper.dp2px(14.0F));
         spanUtils.foregroundColor = getResources().getColor(com.amap.api.navi.R.color.amap_navi_color_notify_sucess_bg);
         spanUtils.append("" + count);
         spanUtils.isBold = true;
-        spanUtils.setFontSize(p.a(14.0F));
+        spanUtils.setFontSize(ActivityHelper.dp2px(14.0F));
         spanUtils.foregroundColor = getResources().getColor(2131034344);
         spanUtils.applyLast();
         spanUtils.type = 0;
         spanUtils.text = "只信鸽正发起转出，等待接收";
-        spanUtils.setFontSize(p.a(14.0F));
+        spanUtils.setFontSize(ActivityHelper.dp2px(14.0F));
         spanUtils.foregroundColor = getResources().getColor(com.amap.api.navi.R.color.amap_navi_color_notify_sucess_bg);
         spanUtils.create();
     }

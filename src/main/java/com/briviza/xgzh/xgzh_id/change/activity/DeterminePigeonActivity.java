@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.change.activity;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import com.briviza.xgzh.xgzh_id.base.activity.BaseNetActivity;
 import com.briviza.xgzh.xgzh_id.change.bean.PigeonOrderFormBean;
 import com.mylhyl.superdialog.SuperDialog;
 
-import app.common.util.helper.StringHelper;
+import app.shared.util.text.StringHelper;
 import app.adapter.listener.ChoosePigeonNameAdapter;
 import app.click.listener.DeterminePigeonCancelListener;
 import app.click.listener.DeterminePigeonConfirmListener;
@@ -64,7 +64,7 @@ public class DeterminePigeonActivity extends BaseNetActivity implements OrderFor
     public void initViews() {
         presenter = new DonePresenter();
         orderPresenter = new DetailPresenter();
-        addPresenter(presenter, orderPresenter);
+        setRequests(presenter, orderPresenter);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class DeterminePigeonActivity extends BaseNetActivity implements OrderFor
 
     @OnClick(R.id.determine_pigeon_determine)
     public void onViewClicked() {
-        if (p.b(500)) return;
+        if (ActivityHelper.isFastClick(500)) return;
 
         // The dialog only asks. Confirming is handled by DeterminePigeonConfirmListener, which
         // reaches the order id and DonePresenter through the static accessors.
@@ -96,9 +96,9 @@ public class DeterminePigeonActivity extends BaseNetActivity implements OrderFor
                 .setRadius(15)
                 .setWidth(0.8f)
                 .setAlpha(1.0f)
-                .setMessage("是否确认收鸽？",  getResources().getColor(com.amap.api.navi.R.color.amap_navi_color_notify_sucess_bg), p.a(20.0F))
-                .setNegativeButton("取消",  getResources().getColor(com.amap.api.navi.R.color.amap_navi_color_notify_sucess_bg), p.a(20.0F), 0, new DeterminePigeonCancelListener(this))
-                .setPositiveButton("确定",  getResources().getColor(com.amap.api.navi.R.color.f_c_2), p.a(20.0F), 0, new DeterminePigeonConfirmListener(this)).build();
+                .setMessage("是否确认收鸽？",  getResources().getColor(com.amap.api.navi.R.color.amap_navi_color_notify_sucess_bg), ActivityHelper.dp2px(20.0F))
+                .setNegativeButton("取消",  getResources().getColor(com.amap.api.navi.R.color.amap_navi_color_notify_sucess_bg), ActivityHelper.dp2px(20.0F), 0, new DeterminePigeonCancelListener(this))
+                .setPositiveButton("确定",  getResources().getColor(com.amap.api.navi.R.color.f_c_2), ActivityHelper.dp2px(20.0F), 0, new DeterminePigeonConfirmListener(this)).build();
     }
 
     /**
@@ -112,7 +112,7 @@ public class DeterminePigeonActivity extends BaseNetActivity implements OrderFor
             feathers = bean.getFeathers();
             ChoosePigeonNameAdapter adapter = new ChoosePigeonNameAdapter(this, 2131427467, footNos, feathers);
             determinePigeonLv.setAdapter(adapter);
-            determinePigeonNumberOfBirds.setText(StringHelper.span("共").append(bean.getFootNos().size()).append("羽").toString());
+            determinePigeonNumberOfBirds.setText(StringHelper.newBuilder("共").append(bean.getFootNos().size()).append("羽").toString());
         } else if ("2".equals(bean.getStatus())) {
             intent.putExtra("status", "3");
             startActivity(intent);
@@ -131,7 +131,7 @@ public class DeterminePigeonActivity extends BaseNetActivity implements OrderFor
     @Override
     public void onOrderFormLoaded(PigeonOrderFormBean bean) {
         if ("2".equals(bean.getStatus())) {
-            if (RetrofitClient.getUser().getId().equals(bean.getBuyerId())) {
+            if (RetrofitClient.getUserMsg().getId().equals(bean.getBuyerId())) {
                 intent = new Intent(this, QRCResultActivity.class);
                 intent.putExtra("status", "2");
                 intent.putExtra("phoneNumber", bean.getSellerMobile());

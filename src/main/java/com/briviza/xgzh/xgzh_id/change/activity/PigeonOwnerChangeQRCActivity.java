@@ -31,9 +31,9 @@ import app.presenter.trade.CancelPresenter;
 import app.presenter.trade.DetailPresenter;
 import app.ui.util.Scheduler;
 
-import common.util.ActivityHelper;
-import d.m.a.PermissionHelper;
-import text.util.StringHelper;
+import support.util.ActivityHelper;
+import com.hjq.permissions.XXPermissions;
+import app.shared.util.text.StringHelper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -133,9 +133,9 @@ public class PigeonOwnerChangeQRCActivity extends BaseNetActivity implements Ord
         timerStarted = true;
         // Brightness handling is left to PigeonQrBrightnessPermissionListener once WRITE_SETTINGS
         // is settled.
-        PermissionHelper mHelper = new PermissionHelper(this);
-        mHelper.addPermission(Manifest.permission.WRITE_SETTINGS);
-        mHelper.setCallback(new PigeonQrBrightnessPermissionListener(this));
+        XXPermissions mHelper = XXPermissions.with(this);
+        mHelper.permission(Manifest.permission.WRITE_SETTINGS);
+        mHelper.request(new PigeonQrBrightnessPermissionListener(this));
     }
 
     @Override
@@ -165,9 +165,9 @@ public class PigeonOwnerChangeQRCActivity extends BaseNetActivity implements Ord
                     .setRadius(15)
                     .setWidth(0.8f)
                     .setAlpha(1f)
-                    .setMessage("是否取消鸽主变更订单？", 0xFF000000, ActivityHelper.dpToPx(20f))
-                    .setNegativeButton("取消", getResources().getColor(R.color.amap_navi_color_notify_sucess_bg), ActivityHelper.dpToPx(20f), 0, new PigeonOwnerCancelListener(this))
-                    .setPositiveButton("确定", getResources().getColor(R.color.f_c_4), ActivityHelper.dpToPx(20f), 0, new PigeonOwnerSubmitListener(this));
+                    .setMessage("是否取消鸽主变更订单？", 0xFF000000, ActivityHelper.dp2px(20f))
+                    .setNegativeButton("取消", getResources().getColor(R.color.amap_navi_color_notify_sucess_bg), ActivityHelper.dp2px(20f), 0, new PigeonOwnerCancelListener(this))
+                    .setPositiveButton("确定", getResources().getColor(R.color.f_c_4), ActivityHelper.dp2px(20f), 0, new PigeonOwnerSubmitListener(this));
             builder.build();
                 break;
             case R.id.change_qr_c_save_picture:
@@ -204,9 +204,9 @@ public class PigeonOwnerChangeQRCActivity extends BaseNetActivity implements Ord
                 }
             	// Storage permission is requested only when there is a bitmap to write.
             	if(qrcBitmap != null){
-            		PermissionHelper mhelper = new PermissionHelper(this);
-				mhelper.addPermission(Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE);
-				mhelper.setCallback(new PigeonQrStoragePermissionListener(this));
+            		XXPermissions mhelper = XXPermissions.with(this);
+				mhelper.permission(Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE);
+				mhelper.request(new PigeonQrStoragePermissionListener(this));
 					}
                 break;
             default:
@@ -220,7 +220,7 @@ public class PigeonOwnerChangeQRCActivity extends BaseNetActivity implements Ord
     }
 
     @Override
-    public void onOrderFormLoaded(PigeonOrderFormBean data) {
+    public void onOrderFormSubmitted(PigeonOrderFormBean data) {
         // Status "1" shows the code. Status "2" opens the result screen as status "1" with the
         // buyer's phone and closes this one. Any other status is ignored.
         if ("1".equals(data.getStatus())) {
@@ -230,12 +230,12 @@ public class PigeonOwnerChangeQRCActivity extends BaseNetActivity implements Ord
                 new QrBitmapTask(this, data).execute(new Void[0]);
                 // Needs at least one foot number, since get(0) throws on an empty list.
                 changeQRCFootNo.setText(ActivityHelper.formatFootNo(data.getFootNos().get(0)));
-                if (ActivityHelper.hasItems(data.getFeathers())) {
-                    changeQRCFootNo.append(StringHelper.makeStr("（").append(data.getFeathers().get(0)).append("）").toString());
+                if (ActivityHelper.isNotEmpty(data.getFeathers())) {
+                    changeQRCFootNo.append(StringHelper.newBuilder("（").append(data.getFeathers().get(0)).append("）").toString());
                 }
                 // Example: three foot numbers and feather "X" give the formatted first number,
                 // then "（X）等3羽".
-                changeQRCFootNo.append(StringHelper.makeStr("等").append(data.getFootNos().size()).append("羽").toString());
+                changeQRCFootNo.append(StringHelper.newBuilder("等").append(data.getFootNos().size()).append("羽").toString());
             }
         } else if ("2".equals(data.getStatus())) {
             Intent intent = new Intent(this, QRCResultActivity.class);

@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.change.activity;
 
-import common.util.ActivityHelper;
+import support.util.ActivityHelper;
 
 import android.os.Bundle;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.briviza.xgzh.xgzh_id.my.activity.MyPigeonActivity;
 import app.click.listener.QRCResultFinishListener;
 import app.ui.util.RetrofitClient;
 
-import text.util.StringHelper;
+import app.shared.util.text.StringHelper;
 
 /**
  * End screen of the owner-change flow. The "status" extra picks one of four layouts. A missing or
@@ -63,27 +63,27 @@ public class QRCResultActivity extends RootActivity{
             setTitleText2("鸽主变更");
             QRCResultIv.setImageResource(R.mipmap.success);
             QRCResultPrompt.setText("变更完成");
-            StringHelper.setTextColorRes(this, R.color.f_c_7, QRCResultPrompt);
+            StringHelper.setTextColor(this, R.color.f_c_7, QRCResultPrompt);
             QRCResultRetry.setVisibility(View.GONE);
             QRCResultSuccess.setVisibility(View.VISIBLE);
             // The phone number is shown only after maskPhone.
-            QRCResultSuccess.setText(StringHelper.makeStr("信鸽已转给用户").append(RetrofitClient.maskPhone(phoneNumber)).toString());
+            QRCResultSuccess.setText(StringHelper.newBuilder("信鸽已转给用户").append(RetrofitClient.formatMobile(phoneNumber)).toString());
             QRCResultViewResults.setVisibility(View.VISIBLE);
         }else if ("2".equals(status)){
             setTitleText2("鸽主变更");
             QRCResultIv.setImageResource(R.mipmap.success);
             QRCResultPrompt.setText("变更成功");
-            StringHelper.setTextColorRes(this, R.color.f_c_7, QRCResultPrompt);
+            StringHelper.setTextColor(this, R.color.f_c_7, QRCResultPrompt);
             QRCResultRetry.setVisibility(View.GONE);
             QRCResultSuccess.setVisibility(View.VISIBLE);
             // Example: num "3" ends the text with "收入3羽信鸽".
-            QRCResultSuccess.setText(StringHelper.makeStr("您已从用户").append(RetrofitClient.maskPhone(phoneNumber)).append("收入").append(orderNum).append("羽信鸽").toString());
+            QRCResultSuccess.setText(StringHelper.newBuilder("您已从用户").append(RetrofitClient.formatMobile(phoneNumber)).append("收入").append(orderNum).append("羽信鸽").toString());
             QRCResultViewResults.setVisibility(View.VISIBLE);
         } else if ("3".equals(status)){
             setTitleText2("鸽主变更");
             QRCResultIv.setImageResource(R.mipmap.failure);
             QRCResultPrompt.setText("信鸽已被其他鸽主接收");
-            StringHelper.setTextColorRes(this, R.color.f_c_18, QRCResultPrompt);
+            StringHelper.setTextColor(this, R.color.f_c_18, QRCResultPrompt);
             QRCResultRetry.setVisibility(View.GONE);
             QRCResultSuccess.setVisibility(View.GONE);
             QRCResultViewResults.setVisibility(View.GONE);
@@ -91,7 +91,7 @@ public class QRCResultActivity extends RootActivity{
             setTitleText2("二维码过期");
             QRCResultIv.setImageResource(R.mipmap.qrc_expired);
             QRCResultPrompt.setText("二维码已过期");
-            StringHelper.setTextColorRes(this, R.color.f_c_5, QRCResultPrompt);
+            StringHelper.setTextColor(this, R.color.f_c_5, QRCResultPrompt);
             QRCResultRetry.setVisibility(View.VISIBLE);
             QRCResultSuccess.setVisibility(View.GONE);
             QRCResultViewResults.setVisibility(View.GONE);

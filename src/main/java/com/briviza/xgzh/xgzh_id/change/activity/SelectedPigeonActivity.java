@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.change.activity;
 
-import common.util.ActivityHelper;
+import support.util.ActivityHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +25,7 @@ import app.click.listener.SelectedPigeonConfirmListener;
 import app.callback.OrderFormSelectCallback;
 import app.presenter.trade.AddPresenter;
 
-import text.util.StringHelper;
+import app.shared.util.text.StringHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public class SelectedPigeonActivity extends BaseNetActivity implements OrderForm
             setResult(RESULT_OK, intent);
             finish();
         } else {
-            StringHelper.setTextColorRes(this, R.color.f_c_2, selectPigeonGenerateQRCode);
+            StringHelper.setTextColor(this, R.color.f_c_2, selectPigeonGenerateQRCode);
             selectPigeonGenerateQRCode.setEnabled(true);
         }
     }

@@ -63,7 +63,7 @@ public class TransferOutInRecordActivity extends BaseNetActivity implements Orde
     @Override
     public void initViews() {
         presenter = new DetailPresenter();
-        addPresenter(presenter);
+        setRequests(presenter);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class TransferOutInRecordActivity extends BaseNetActivity implements Orde
         orderId = getIntent().getStringExtra("id");
         recordType = getIntent().getStringExtra("type");
         // The detail request goes out before the type-specific labels are set. recordType is
-        // already stored here, and showOrderDetail reads it.
+        // already stored here, and onOrderFormSubmitted reads it.
         presenter.loadDetail(orderId);
 
         // Only "1" (out) and "2" (in) restyle the page. Any other type keeps the layout's default
@@ -91,19 +91,19 @@ public class TransferOutInRecordActivity extends BaseNetActivity implements Orde
             setTitleText2("转出记录");
             outInRecordIv.setImageResource(2131558551);
             outInRecordComplete.setText("信鸽转出完成");
-            StringHelper.applyColor(this, R.color.f_c_2, outInRecordSmallMark1);
+            StringHelper.setTextColor(this, R.color.f_c_2, outInRecordSmallMark1);
             outInRecordTitle.setText("转出信鸽");
-            StringHelper.applyColor(this, R.color.f_c_2, outInRecordSmallMark2);
-            // This sets only the label. showOrderDetail appends the mobile number to it, so each
+            StringHelper.setTextColor(this, R.color.f_c_2, outInRecordSmallMark2);
+            // This sets only the label. onOrderFormSubmitted appends the mobile number to it, so each
             // further call adds another number after the first.
             outInRecordPhone.setText("转入方：");
         } else if ("2".equals(recordType)) {
             setTitleText2("转入记录");
             outInRecordIv.setImageResource(2131558567);
             outInRecordComplete.setText("信鸽转入完成");
-            StringHelper.applyColor(this, 2131034344, outInRecordSmallMark1);
+            StringHelper.setTextColor(this, 2131034344, outInRecordSmallMark1);
             outInRecordTitle.setText("转入信鸽");
-            StringHelper.applyColor(this, 2131034344, outInRecordSmallMark2);
+            StringHelper.setTextColor(this, 2131034344, outInRecordSmallMark2);
             outInRecordPhone.setText("转出方：");
         }
     }
@@ -114,7 +114,7 @@ public class TransferOutInRecordActivity extends BaseNetActivity implements Orde
      * @param bean bean
      */
     @Override
-    public void showOrderDetail(PigeonOrderFormBean bean) {
+    public void onOrderFormSubmitted(PigeonOrderFormBean bean) {
         // Foot numbers and feathers go to the row adapter as parallel lists, together with the
         // record type.
         outInRecordLv.setAdapter(new ColoredPigeonNameAdapter(activity, 2131427474, bean.getFootNos(), bean.getFeathers(), recordType));

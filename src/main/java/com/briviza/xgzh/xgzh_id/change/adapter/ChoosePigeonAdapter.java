@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.change.adapter;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -50,25 +50,25 @@ public class ChoosePigeonAdapter extends CommonAdapter<ChoosePigeonBean> {
     TextView pigeonName = (TextView) holder.getView(2131231078);
     // An empty foot number gives an empty label. The feather is appended in full-width brackets
     // only when present, e.g. " （灰）".
-    pigeonName.setText(TextUtils.isEmpty(bean.getFootNo()) ? "" : p.h(bean.getFootNo()));
+    pigeonName.setText(TextUtils.isEmpty(bean.getFootNo()) ? "" : ActivityHelper.formatFootNo(bean.getFootNo()));
     pigeonName.append(TextUtils.isEmpty(bean.getFeather()) ? "" : StringHelper.newBuilder(" （").append(bean.getFeather()).append("）").toString());
     selectButton = (SuperTextView) holder.getView(2131231080);
     // The button size is reset on each bind. The cast requires the button's parent to be a
     // LinearLayout.
     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) selectButton.getLayoutParams();
-    params.height = p.a(35.0F);
-    params.width = p.a(60.0F);
+    params.height = ActivityHelper.dp2px(35.0F);
+    params.width = ActivityHelper.dp2px(60.0F);
     selectButton.setLayoutParams(params);
     if (bean.isSelect()) {
       // The selected label "已选择" is longer than "选择", so its horizontal padding is 5 instead of
       // 10.
       selectButton.setPadding(5, 6, 5, 6);
       selectButton.setText("已选择");
-      selectButton.c(mContext.getResources().getColor(2131034267));
+      selectButton.setSolid(mContext.getResources().getColor(2131034267));
     } else {
       selectButton.setPadding(10, 6, 10, 6);
       selectButton.setText("选择");
-      selectButton.c(mContext.getResources().getColor(R.color.f_c_2));
+      selectButton.setSolid(mContext.getResources().getColor(R.color.f_c_2));
     }
     // A new listener is made per bind so it captures this row's position and bean.
     selectButton.setOnClickListener(new ChoosePigeonItemClickListener(this, position, bean));

@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.change.adapter;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -44,20 +44,20 @@ public class SelectedPigeonAdapter extends CommonAdapter<ChoosePigeonBean> {
   @Override
   public void convert(ViewHolder holder, ChoosePigeonBean bean, final int position) {
     TextView pigeonName = (TextView) holder.getView(2131231078);
-    pigeonName.setText(TextUtils.isEmpty(bean.getFootNo()) ? "" : p.h(bean.getFootNo()));
+    pigeonName.setText(TextUtils.isEmpty(bean.getFootNo()) ? "" : ActivityHelper.formatFootNo(bean.getFootNo()));
     pigeonName.append(TextUtils.isEmpty(bean.getFeather()) ? "" : StringHelper.newBuilder(" （").append(bean.getFeather()).append("）").toString());
     // The button is fixed at 80 wide to fit "取消选择", wider than the 60 used in ChoosePigeonAdapter.
     selectButton = (SuperTextView) holder.getView(2131231080);
     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) selectButton.getLayoutParams();
-    params.height = p.a(35.0F);
-    params.width = p.a(80.0F);
+    params.height = ActivityHelper.dp2px(35.0F);
+    params.width = ActivityHelper.dp2px(80.0F);
     selectButton.setLayoutParams(params);
     // Only selected rows set the button's text, padding and colour. View 2131231079 is shown only
     // for selected rows.
     if(bean.isSelect()) {
       selectButton.setPadding(6, 6, 6, 6);
       selectButton.setText("取消选择");
-      selectButton.c(mContext.getResources().getColor(2131034344));
+      selectButton.setSolid(mContext.getResources().getColor(2131034344));
       holder.setVisible(2131231079, true);
     }else {
       holder.setVisible(2131231079, false);

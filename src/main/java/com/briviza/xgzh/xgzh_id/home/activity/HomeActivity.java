@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.home.activity;
 
-import a.b.e.a.W;
+import android.support.v4.app.NotificationManagerCompat;
 
 import android.Manifest;
 import android.app.AlertDialog;
@@ -19,7 +19,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.amap.api.navi.R;
+import com.azhon.appupdate.config.UpdateConfiguration;
+import com.azhon.appupdate.dialog.UpdateDialog;
+import com.azhon.appupdate.manager.DownloadManager;
 import com.azhon.appupdate.service.DownloadService;
+import com.azhon.appupdate.utils.HttpUtil;
+import com.azhon.appupdate.utils.LogUtil;
 import com.coorchice.library.SuperTextView;
 import com.briviza.xgzh.xgzh_id.base.activity.BaseNetActivity;
 import com.briviza.xgzh.xgzh_id.home.fragment.HomeFragment;
@@ -44,6 +49,7 @@ import app.ui.util.ToastHelper;
 import welcome.contract.ViewContract;
 import welcome.presenter.WelcomePresenter;
 import support.util.ActivityHelper;
+import app.shared.util.text.StringHelper;
 
 import java.util.Timer;
 import java.util.concurrent.TimeUnit;
@@ -85,17 +91,17 @@ public class HomeActivity extends BaseNetActivity implements ViewContract {
         }
         // Registered here and unregistered in onDestroy, so reLogin only receives events while the
         // activity exists.
-        ActivityHelper.registerEventBus(activity);
+        ActivityHelper.register(activity);
         homeFragment = new HomeFragment();
         personFragment = new PersonFragment();
         // Both fragments go into the same container once. Tab switches then only show or hide
         // them, so neither is recreated and each keeps its state.
-        ActivityHelper.addFragment(y(), homeFragment, 2131231014);
-        ActivityHelper.addFragment(y(), personFragment, 2131231014);
+        ActivityHelper.addFragment(getSupportFragmentManager(), homeFragment, 2131231014);
+        ActivityHelper.addFragment(getSupportFragmentManager(), personFragment, 2131231014);
         ActivityHelper.showHideFragment(homeFragment, personFragment);
 
-        W notificationManager = new W(this);
-        if (!notificationManager.a()){
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
+        if (!notificationManager.areNotificationsEnabled()){
             AlertDialog alertDialog = new AlertDialog.Builder(this)
                     .setTitle("提示")
                     .setMessage("请在“通知”中打开通知权限")
@@ -106,10 +112,10 @@ public class HomeActivity extends BaseNetActivity implements ViewContract {
             alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.BLACK);
             alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.BLACK);
         }
-        d.m.a.f_2 permissionHelper = d.m.a.f_2.a(activity);
-        permissionHelper.a(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        permissionHelper.a(d.m.a.c_2.a);
-        permissionHelper.a(new PermissionCallback(this));
+        com.hjq.permissions.XXPermissions permissionHelper = com.hjq.permissions.XXPermissions.with(activity);
+        permissionHelper.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        permissionHelper.permission(d.m.a.c_2.a);
+        permissionHelper.request(new PermissionCallback(this));
         // The extra defaults to false, so this dialog appears only when the caller explicitly
         // passes isCancelAccount true.
         if (getIntent().getBooleanExtra("isCancelAccount", false)) {
@@ -126,7 +132,7 @@ public class HomeActivity extends BaseNetActivity implements ViewContract {
     @Override
     public void initViews() {
         presenter = new WelcomePresenter();
-        addPresenter(presenter);
+        setRequests(presenter);
     }
 
     /**
@@ -141,7 +147,7 @@ public class HomeActivity extends BaseNetActivity implements ViewContract {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ActivityHelper.unregisterEventBus(activity);
+        ActivityHelper.unregister(activity);
     }
 
     @Override
@@ -165,7 +171,7 @@ public class HomeActivity extends BaseNetActivity implements ViewContract {
     public void reLogin(ReLoginEvent reLoginEvent) {
         // The client is reset before the login screen opens. NEW_TASK | CLEAR_TASK empties the
         // back stack, so login becomes the only activity.
-        RetrofitClient.reset();
+        RetrofitClient.logout();
         Intent intent = new Intent();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.setClass(activity, LoginActivity.class);
@@ -178,21 +184,21 @@ public class HomeActivity extends BaseNetActivity implements ViewContract {
      */
     public final void switchTab(int position) {
         if (position == 0) {
-            mHomeTableHomeStv.a(true);
-            mHomeTableHomeStv.b(false);
-            d.b.a.a.a_2.a((AppCompatActivity) this, R.color.f_c_2, mHomeTableHomeStv);
-            mHomeTableMyStv.a(false);
-            mHomeTableMyStv.b(true);
-            d.b.a.a.a_2.a((AppCompatActivity) this, 2131034243, mHomeTableMyStv);
+            mHomeTableHomeStv.setShowState(true);
+            mHomeTableHomeStv.setShowState2(false);
+            StringHelper.setTextColor((AppCompatActivity) this, R.color.f_c_2, mHomeTableHomeStv);
+            mHomeTableMyStv.setShowState(false);
+            mHomeTableMyStv.setShowState2(true);
+            StringHelper.setTextColor((AppCompatActivity) this, 2131034243, mHomeTableMyStv);
 
             ActivityHelper.showHideFragment(homeFragment, personFragment);
         } else if (1 == position) {
-            mHomeTableHomeStv.a(false);
-            mHomeTableHomeStv.b(true);
-            d.b.a.a.a_2.a((AppCompatActivity) this, 2131034243, mHomeTableHomeStv);
-            mHomeTableMyStv.a(true);
-            mHomeTableMyStv.b(false);
-            d.b.a.a.a_2.a((AppCompatActivity) this, R.color.f_c_2, mHomeTableMyStv);
+            mHomeTableHomeStv.setShowState(false);
+            mHomeTableHomeStv.setShowState2(true);
+            StringHelper.setTextColor((AppCompatActivity) this, 2131034243, mHomeTableHomeStv);
+            mHomeTableMyStv.setShowState(true);
+            mHomeTableMyStv.setShowState2(false);
+            StringHelper.setTextColor((AppCompatActivity) this, R.color.f_c_2, mHomeTableMyStv);
 
             ActivityHelper.showHideFragment(personFragment, homeFragment);
         }
@@ -207,7 +213,7 @@ public class HomeActivity extends BaseNetActivity implements ViewContract {
         // ms. A press while the flag is still true closes every activity in this task's affinity.
         if (!exitPrompted){
             exitPrompted = true;
-            ToastHelper.showShort(2131689709);
+            ToastHelper.show(2131689709);
             new Timer().schedule(new HomeRefreshTask(this), 2000);
             return;
         }
@@ -233,52 +239,52 @@ public class HomeActivity extends BaseNetActivity implements ViewContract {
                     timeoutTask.cancel();
                 }
             }
-            d.d.a.e.a_2 manager = d.d.a.e.a_2.a(this);
-            d.d.a.b.a_2 updateConfiguration = new d.d.a.b.a_2();
-            d.d.a.g.c_2.a = false;
-            updateConfiguration.g = true;
-            updateConfiguration.h = isForceUpdate;
-            updateConfiguration.d = true;
+            DownloadManager manager = DownloadManager.getInstance(this);
+            UpdateConfiguration updateConfiguration = new UpdateConfiguration();
+            LogUtil.enable(false);
+            updateConfiguration.jumpInstallPage = true;
+            updateConfiguration.forcedUpgrade = isForceUpdate;
+            updateConfiguration.showNotification = true;
             DownloadListener downloadListener = new DownloadListener(this);
-            updateConfiguration.a(downloadListener);
-            updateConfiguration.k = getResources().getColor(R.color.f_c_1);
-            updateConfiguration.l = getResources().getColor(2131034400);
-            manager.d = filename;
-            manager.c = apkUrl;
-            manager.g = 2131558456;
-            manager.h = updateConfiguration;
-            manager.i = versionCode;
-            manager.j = versionName;
-            manager.l = size;
-            manager.k = updateContent;
+            updateConfiguration.setOnDownloadListener(downloadListener);
+            updateConfiguration.dialogButtonColor = getResources().getColor(R.color.f_c_1);
+            updateConfiguration.dialogButtonTextColor = getResources().getColor(2131034400);
+            manager.apkName = filename;
+            manager.apkUrl = apkUrl;
+            manager.smallIcon = 2131558456;
+            manager.configuration = updateConfiguration;
+            manager.apkVersionCode = versionCode;
+            manager.apkVersionName = versionName;
+            manager.apkSize = size;
+            manager.apkDescription = updateContent;
 
             // The download is only started when url, apk name and icon are all set
             boolean configValid;
-            if (TextUtils.isEmpty(manager.c)) {
-                boolean logEnabled = d.d.a.g.c_2.a;
+            if (TextUtils.isEmpty(manager.apkUrl)) {
+                boolean logEnabled = LogUtil.b;
                 configValid = false;
-            } else if (TextUtils.isEmpty(manager.d)) {
-                boolean logEnabled = d.d.a.g.c_2.a;
+            } else if (TextUtils.isEmpty(manager.apkName)) {
+                boolean logEnabled = LogUtil.b;
                 configValid = false;
-            } else if (!manager.d.endsWith(".apk")) {
-                boolean logEnabled = d.d.a.g.c_2.a;
+            } else if (!manager.apkName.endsWith(".apk")) {
+                boolean logEnabled = LogUtil.b;
                 configValid = false;
             } else {
-                manager.e = d.d.a.e.a_2.a.get().getExternalCacheDir().getPath();
-                if (manager.g != -1) {
-                    ActivityHelper.fileProviderAuthority = d.d.a.e.a_2.a.get().getPackageName() + ".fileProvider";
-                    if (manager.h == null) {
-                        manager.h = new d.d.a.b.a_2();
+                manager.downloadPath = DownloadManager.context.get().getExternalCacheDir().getPath();
+                if (manager.smallIcon != -1) {
+                    ActivityHelper.fileProviderAuthority = DownloadManager.context.get().getPackageName() + ".fileProvider";
+                    if (manager.configuration == null) {
+                        manager.configuration = new UpdateConfiguration();
                     }
                     configValid = true;
                 } else {
-                    boolean logEnabled = d.d.a.g.c_2.a;
+                    boolean logEnabled = LogUtil.b;
                     configValid = false;
                 }
             }
             if (configValid) {
-                Context context = d.d.a.e.a_2.a.get();
-                boolean usageEnabled = manager.h.b();
+                Context context = DownloadManager.context.get();
+                boolean usageEnabled = manager.configuration.isUsePlatform();
                 if (context != null && usageEnabled) {
                     // Any failure while building or posting the usage report is caught, so
                     // reporting never stops the update flow.
@@ -289,32 +295,32 @@ public class HomeActivity extends BaseNetActivity implements ViewContract {
                         object.put("versionCode", ActivityHelper.getVersionCode(context));
                         object.put("versionName", ActivityHelper.getVersionName(context));
                         object.put("appUpdateVersion", "3.0.3");
-                        object.put("time", d.d.a.g.b_2.a());
-                        d.d.a.g.b_2.a("usage/add", object.toString());
+                        object.put("time", HttpUtil.yyyyMMddHHmmss());
+                        HttpUtil.post("usage/add", object.toString());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
                 // Integer.MIN_VALUE marks "no version given". The bean's versionCode was copied
-                // into manager.i above, so only that value skips the dialog and starts
+                // into manager.apkVersionCode above, so only that value skips the dialog and starts
                 // DownloadService directly.
                 boolean noVersionCode = true;
-                if (manager.i != Integer.MIN_VALUE) {
-                    if (TextUtils.isEmpty(manager.k)) {
-                        boolean logEnabled = d.d.a.g.c_2.a;
+                if (manager.apkVersionCode != Integer.MIN_VALUE) {
+                    if (TextUtils.isEmpty(manager.apkDescription)) {
+                        boolean logEnabled = LogUtil.b;
                     }
                     noVersionCode = false;
                 }
                 if (noVersionCode) {
-                    d.d.a.e.a_2.a.get().startService(new Intent(d.d.a.e.a_2.a.get(), DownloadService.class));
-                } else if (manager.i > ActivityHelper.getVersionCode(d.d.a.e.a_2.a.get())) {
-                    manager.o = new d.d.a.c.b_2(d.d.a.e.a_2.a.get());
-                    manager.o.show();
+                    DownloadManager.context.get().startService(new Intent(DownloadManager.context.get(), DownloadService.class));
+                } else if (manager.apkVersionCode > ActivityHelper.getVersionCode(DownloadManager.context.get())) {
+                    manager.dialog = new UpdateDialog(DownloadManager.context.get());
+                    manager.dialog.show();
                 } else {
-                    if (manager.f) {
-                        Toast.makeText(d.d.a.e.a_2.a.get(), com.azhon.appupdate.R.string.latest_version, Toast.LENGTH_SHORT).show();
+                    if (manager.showNewerToast) {
+                        Toast.makeText(DownloadManager.context.get(), com.azhon.appupdate.R.string.latest_version, Toast.LENGTH_SHORT).show();
                     }
-                    boolean logEnabled = d.d.a.g.c_2.a;
+                    boolean logEnabled = LogUtil.b;
                 }
             }
         } else {

@@ -15,7 +15,7 @@ import app.ui.util.RetrofitClient;
 import app.home.listener2.HomeFootScanPermissionCallback;
 import app.home.listener2.HomeFootScanRecordPermissionCallback;
 import app.home.listener2.HomeQrScanPermissionCallback;
-import d.m.a.PermissionHelper;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * Home tab. Every button here needs a logged-in session before it does anything.
@@ -43,11 +43,11 @@ public class HomeFragment extends RootFragment{
         }
         switch (view.getId()) {
             case R.id.scan_btn:
-                PermissionHelper mng = PermissionHelper.with(activity);
+                XXPermissions mng = XXPermissions.with(activity);
                 // The scan button asks for camera, vibrate and storage together. The installed
                 // callback decides what happens after the user answers.
-                mng.request(Manifest.permission.CAMERA, Manifest.permission.VIBRATE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-                mng.setCallback(new HomeQrScanPermissionCallback(HomeFragment.this));
+                mng.permission(Manifest.permission.CAMERA, Manifest.permission.VIBRATE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+                mng.request(new HomeQrScanPermissionCallback(HomeFragment.this));
                 break;
             case R.id.choose_pigeon_btn:
                 openActivity(ChoosePigeonActivity.class);
@@ -58,14 +58,14 @@ public class HomeFragment extends RootFragment{
             case R.id.location_btn:
                 // Both location buttons ask for the same two permissions and differ only in the
                 // callback they install.
-                PermissionHelper mng1 = PermissionHelper.with(activity);
-                mng1.request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-                mng1.setCallback(new HomeFootScanPermissionCallback(HomeFragment.this));
+                XXPermissions mng1 = XXPermissions.with(activity);
+                mng1.permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+                mng1.request(new HomeFootScanPermissionCallback(HomeFragment.this));
                 break;
             case R.id.location_btn_2:
-                PermissionHelper mng2 = PermissionHelper.with(activity);
-                mng2.request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-                mng2.setCallback(new HomeFootScanRecordPermissionCallback(HomeFragment.this));
+                XXPermissions mng2 = XXPermissions.with(activity);
+                mng2.permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+                mng2.request(new HomeFootScanRecordPermissionCallback(HomeFragment.this));
                 break;
             default:
         }

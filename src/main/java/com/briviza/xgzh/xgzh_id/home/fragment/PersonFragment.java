@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.home.fragment;
 
-import lib.support.common.util.helper.ActivityHelper;
+import support.util.ActivityHelper;
 
 import android.content.Intent;
 import android.os.Bundle;

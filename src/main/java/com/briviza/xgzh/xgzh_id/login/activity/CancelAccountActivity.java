@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.login.activity;
 
-import lib.support.common.util.helper.ActivityHelper;
+import support.util.ActivityHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -77,9 +77,9 @@ public class CancelAccountActivity extends BaseNetActivity  implements CodeSendV
             case R.id.agree_btn:
                 if (agreed) {
                     // Sent only after agreement. Otherwise the user just sees a toast.
-                    presenter.model.request(new CancelAccountPresenterCallback(presenter));
+                    presenter.model.requestCancelAccount(new CancelAccountPresenterCallback(presenter));
                 } else {
-                    ToastUtils.a("请先阅读并同意协议");
+                    ToastUtils.showShort("请先阅读并同意协议");
                 }
                 break;
             case R.id.quit_btn:
@@ -103,7 +103,7 @@ public class CancelAccountActivity extends BaseNetActivity  implements CodeSendV
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityHelper.setStatusBarTransparent(activity);
+        ActivityHelper.initStatusBar(activity);
 
         // This reads the mobile number without a null check, so a user message must already be
         // cached when this page opens.
@@ -112,12 +112,12 @@ public class CancelAccountActivity extends BaseNetActivity  implements CodeSendV
         // The prompt is built from two segments: plain text, then the clickable agreement title in
         // its own color. create applies them to cancelPromptTv.
         SpanUtils builder = new SpanUtils(cancelPromptTv);
-        builder.flush();
-        builder.segmentType = 0;
+        builder.applyLast();
+        builder.type = 0;
         builder.text = "我已阅读并同意";
         builder.foregroundColor = getResources().getColor(2131034245);
-        builder.flush();
-        builder.segmentType = 0;
+        builder.applyLast();
+        builder.type = 0;
         builder.text = "“注销协议”";
         builder.setClickSpan(new CancelAccountSpan(this));
         builder.foregroundColor = getResources().getColor(com.amap.api.navi.R.color.f_c_2);

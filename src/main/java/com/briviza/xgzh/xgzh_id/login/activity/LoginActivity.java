@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.login.activity;
 
-import helper.common.ActivityHelper;
+import support.util.ActivityHelper;
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -45,7 +45,7 @@ import app.login.presenter.SendCodeCallback;
 import app.login.presenter.UserMsgPresenter;
 import app.net.params.JsonParams;
 
-import helper.view.StringHelper;
+import app.shared.util.text.StringHelper;
 
 import okhttp3.RequestBody;
 
@@ -105,15 +105,15 @@ public class LoginActivity extends BaseNetActivity implements UserInfoView, User
     public final void updateLoginButtonState() {
         if (1 == loginType) {
             if (!TextUtils.isEmpty(mLoginPhoneCet.getText().toString()) && !TextUtils.isEmpty(mLoginPasswordEt.getText().toString())) {
-                StringHelper.setTextColorRes(this, R.color.f_c_6, mLoginLoginStv);
+                StringHelper.setTextColor(this, R.color.f_c_6, mLoginLoginStv);
             } else {
-                StringHelper.setTextColorRes(this, R.color.transparent, mLoginLoginStv);
+                StringHelper.setTextColor(this, R.color.transparent, mLoginLoginStv);
             }
         } else {
             if (TextUtils.isEmpty(mLoginPhoneCet.getText().toString()) || TextUtils.isEmpty(mLoginCodesEt.getText().toString())) {
-                StringHelper.setTextColorRes(this, R.color.transparent, mLoginLoginStv);
+                StringHelper.setTextColor(this, R.color.transparent, mLoginLoginStv);
             } else {
-                StringHelper.setTextColorRes(this, R.color.f_c_6, mLoginLoginStv);
+                StringHelper.setTextColor(this, R.color.f_c_6, mLoginLoginStv);
             }
         }
     }
@@ -131,23 +131,23 @@ public class LoginActivity extends BaseNetActivity implements UserInfoView, User
             mLoginPasswordEt.setVisibility(View.VISIBLE);
             mLoginCodesEt.setVisibility(View.GONE);
             mLoginTypePasStv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            StringHelper.setTextColorRes(this, R.color.amap_navi_color_notify_sucess_bg, mLoginTypePasStv);
+            StringHelper.setTextColor(this, R.color.amap_navi_color_notify_sucess_bg, mLoginTypePasStv);
             mLoginTypeCodeStv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            StringHelper.setTextColorRes(this, 2131034245, mLoginTypeCodeStv);
+            StringHelper.setTextColor(this, 2131034245, mLoginTypeCodeStv);
         } else {
             mLoginVerifyCodeCdv.setVisibility(View.VISIBLE);
             mLoginPasswordEt.setVisibility(View.GONE);
             mLoginCodesEt.setVisibility(View.VISIBLE);
             mLoginTypePasStv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            StringHelper.setTextColorRes(this, 2131034245, mLoginTypePasStv);
+            StringHelper.setTextColor(this, 2131034245, mLoginTypePasStv);
             mLoginTypeCodeStv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            StringHelper.setTextColorRes(this, R.color.amap_navi_color_notify_sucess_bg, mLoginTypeCodeStv);
+            StringHelper.setTextColor(this, R.color.amap_navi_color_notify_sucess_bg, mLoginTypeCodeStv);
         }
     }
 
     @Override
     public void onInfoFailed() {
-        ToastHelper.showToast("发送验证码成功");
+        ToastHelper.show("发送验证码成功");
         // The countdown runs for 60 * 1000 = 60000 ms.
         mLoginVerifyCodeCdv.startCountDown(60 * 1000, getString(2131689724));
     }
@@ -174,20 +174,20 @@ public class LoginActivity extends BaseNetActivity implements UserInfoView, User
         // Agreement text with clickable service agreement and privacy policy links
         Intent intent = new Intent(this, userPrivacyServiceAgreement_Activity.class);
         SpanUtils agreementSpan = new SpanUtils(mLoginAgreemenntTv);
-        // Each append() starts a new segment; type, text and colour set after it apply to that
+        // Each applyLast() starts a new segment; type, text and colour set after it apply to that
         // segment. Colour and click span are set only on the two bracketed titles.
-        agreementSpan.append();
+        agreementSpan.applyLast();
         agreementSpan.type = 0;
         agreementSpan.text = "登录注册即表示同意";
-        agreementSpan.append();
+        agreementSpan.applyLast();
         agreementSpan.type = 0;
         agreementSpan.text = "《用户服务协议》";
         agreementSpan.foregroundColor = getResources().getColor(R.color.f_c_6);
         agreementSpan.setClickSpan(new LoginAgreementSpanLogin(this, intent));
-        agreementSpan.append();
+        agreementSpan.applyLast();
         agreementSpan.type = 0;
         agreementSpan.text = "和";
-        agreementSpan.append();
+        agreementSpan.applyLast();
         agreementSpan.type = 0;
         agreementSpan.text = "《隐私政策》";
         agreementSpan.foregroundColor = getResources().getColor(R.color.f_c_6);
@@ -198,10 +198,10 @@ public class LoginActivity extends BaseNetActivity implements UserInfoView, User
         // Register hint with clickable link
         SpanUtils registerSpan = new SpanUtils(mLoginRegisterTv);
         // Same segment pattern as above. The second segment is coloured and carries a click span.
-        registerSpan.append();
+        registerSpan.applyLast();
         registerSpan.type = 0;
         registerSpan.text = "新用户，";
-        registerSpan.append();
+        registerSpan.applyLast();
         registerSpan.type = 0;
         registerSpan.text = "立即注册 >";
         registerSpan.foregroundColor = getResources().getColor(R.color.f_c_6);
@@ -214,17 +214,16 @@ public class LoginActivity extends BaseNetActivity implements UserInfoView, User
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.login_login_stv:
-                // The phone is trimmed before it is checked with isValidPhone. The send-code path
-                // uses isValidMobile instead.
+                // The phone is trimmed before it is checked with isValidPhone.
                 if (!ActivityHelper.isValidPhone(mLoginPhoneCet.getText().toString().trim())) {
-                    ToastHelper.showToast2(2131689669);
+                    ToastHelper.show(2131689669);
                     return;
                 }
                 if (1 == loginType) {
                     // The trimmed password must be at least 6 characters. The same trimmed text is
                     // what gets sent.
                     if (mLoginPasswordEt.getText().toString().trim().length() < 6) {
-                        ToastHelper.showToast2(2131689673);
+                        ToastHelper.show(2131689673);
                         return;
                     }
                     JsonParams params = new JsonParams();
@@ -236,11 +235,11 @@ public class LoginActivity extends BaseNetActivity implements UserInfoView, User
                     RequestBody body = params.toRequestBody();
                     // The result comes back through LoginPresenterCallback. On success it ends in
                     // showUserInfo.
-                    presenter.model.login(body, new LoginPresenterCallback(presenter));
+                    presenter.model.requestLogin(body, new LoginPresenterCallback(presenter));
                 } else {
                     // A code made only of whitespace counts as empty after trim.
                     if (TextUtils.isEmpty(mLoginCodesEt.getText().toString().trim())) {
-                        ToastHelper.showToast("请输入验证码");
+                        ToastHelper.show("请输入验证码");
                         return;
                     }
                     JsonParams params = new JsonParams();
@@ -248,7 +247,7 @@ public class LoginActivity extends BaseNetActivity implements UserInfoView, User
                     params.putParam("code", mLoginCodesEt.getText().toString().trim());
                     LoginPresenter presenter = loginPresenter;
                     RequestBody body = params.toRequestBody();
-                    presenter.model.loginByCode(body, new CodeLoginCallback(presenter));
+                    presenter.model.requestLoginWithSms(body, new CodeLoginCallback(presenter));
                 }
 
                 // The keyboard is hidden only after a request has been sent. Failed validation
@@ -269,19 +268,19 @@ public class LoginActivity extends BaseNetActivity implements UserInfoView, User
                 updateLoginButtonState();
                 break;
             case R.id.login_verify_code_cdv: {
-                if (!ActivityHelper.isValidMobile(mLoginPhoneCet.getText().toString().trim())) {
-                    ToastHelper.showToast("手机号不合法");
+                if (!ActivityHelper.isValidPhone(mLoginPhoneCet.getText().toString().trim())) {
+                    ToastHelper.show("手机号不合法");
                     return;
                 }
-                // The request goes ahead only when isFastClick(3000) returns true. Otherwise the
+                // The request goes ahead only when canClick(3000) allows it (3 s throttle). Otherwise the
                 // tap is dropped without a message.
-                if (!ActivityHelper.isFastClick(3000)) {
+                if (!ActivityHelper.canClick(3000)) {
                     return;
                 }
                 LoginPresenter presenter = loginPresenter;
                 String phone = mLoginPhoneCet.getText().toString().trim();
                 // The phone is trimmed again when it is sent, so it matches the checked value.
-                presenter.model.sendCode(phone, new SendCodeCallback(presenter));
+                presenter.model.requestLoginSms(phone, new SendCodeCallback(presenter));
                 break;
             }
             default:
@@ -295,7 +294,7 @@ public class LoginActivity extends BaseNetActivity implements UserInfoView, User
 
     @Override
     public void showUserInfo(UserBean userBean) {
-        ToastHelper.showToast("登录成功");
+        ToastHelper.show("登录成功");
         // The token is saved under "xgzhIdToken" before loadUserMsg is called. The profile request
         // therefore starts with the token already stored.
         RetrofitClient.put("xgzhIdToken", userBean.getToken());
@@ -306,7 +305,7 @@ public class LoginActivity extends BaseNetActivity implements UserInfoView, User
     public void showUserMsg(UserMsgBean userBean) {
         // The user message is saved and the event is posted before HomeActivity opens.
         RetrofitClient.saveUserMsg(userBean);
-        ActivityHelper.postEvent(new ReIndentityEvent(false));
+        ActivityHelper.post(new ReIndentityEvent(false));
         openActivity(HomeActivity.class);
         // finish() takes this screen off the back stack, so pressing back from the home screen
         // does not return to login.

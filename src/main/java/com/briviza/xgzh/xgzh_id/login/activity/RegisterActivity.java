@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.login.activity;
 
-import helper.common.ActivityHelper;
+import support.util.ActivityHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,12 +25,12 @@ import app.login.listener.VerifyCodeCountDownListener;
 import app.login.listener.VerifyCodeTextWatcher;
 import app.login.presenter.RegisterPresenter;
 import app.login.presenter.RegisterSendCodeCallback;
-import app.login.presenter.RegisterSuccessCallback;
+import app.login.presenter.RegisterPresenterCallback;
 import app.net.params.JsonParams;
 import app.ui.util.KeyboardUtils;
 import app.ui.util.ToastHelper;
 
-import helper.view.StringHelper;
+import app.shared.util.text.StringHelper;
 
 import okhttp3.RequestBody;
 
@@ -67,12 +67,12 @@ public class RegisterActivity extends BaseNetActivity implements LoginView {
      */
     public static void refreshRegisterButton(RegisterActivity activity) {
         if (TextUtils.isEmpty(activity.mRegisterPhoneCet.getText().toString().trim())) {
-            StringHelper.setTextColorRes(activity, R.color.transparent, activity.mRegisterRegisterStv);
+            StringHelper.setTextColor(activity, R.color.transparent, activity.mRegisterRegisterStv);
         } else {
             if (TextUtils.isEmpty(activity.mRegisterVerifyEt.getText().toString().trim())) {
-                StringHelper.setTextColorRes(activity, R.color.transparent, activity.mRegisterRegisterStv);
+                StringHelper.setTextColor(activity, R.color.transparent, activity.mRegisterRegisterStv);
             } else {
-                StringHelper.setTextColorRes(activity, R.color.f_c_6, activity.mRegisterRegisterStv);
+                StringHelper.setTextColor(activity, R.color.f_c_6, activity.mRegisterRegisterStv);
             }
         }
     }
@@ -115,29 +115,28 @@ public class RegisterActivity extends BaseNetActivity implements LoginView {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.register_verify_code_cdv: {
-                // Sending a code checks isValidMobile. Registering below checks isValidPhone.
-                if (!ActivityHelper.isValidMobile(mRegisterPhoneCet.getText().toString().trim())) {
-                    ToastHelper.showToast("手机号不合法");
+                if (!ActivityHelper.isValidPhone(mRegisterPhoneCet.getText().toString().trim())) {
+                    ToastHelper.show("手机号不合法");
                     return;
                 }
-                // The send goes ahead only when isFastClick(3000) returns true; other taps are
+                // The send goes ahead only when canClick(3000) allows it (3 s throttle); other taps are
                 // ignored silently.
-                if (!ActivityHelper.isFastClick(3000)) {
+                if (!ActivityHelper.canClick(3000)) {
                     return;
                 }
                 RegisterPresenter registerPresenter = this.presenter;
                 String phone = mRegisterPhoneCet.getText().toString().trim();
-                registerPresenter.model.sendCode(phone, new RegisterSendCodeCallback(registerPresenter));
+                registerPresenter.model.requestRegisterSms(phone, new RegisterSendCodeCallback(registerPresenter));
                 break;
             }
             case R.id.register_register_stv: {
                 // Both checks run on trimmed text, and the same trimmed values are sent.
                 if (!ActivityHelper.isValidPhone(mRegisterPhoneCet.getText().toString().trim())) {
-                    ToastHelper.showToast2(2131689669);
+                    ToastHelper.show(2131689669);
                     return;
                 }
                 if (TextUtils.isEmpty(mRegisterVerifyEt.getText().toString().trim())) {
-                    ToastHelper.showToast2(2131689680);
+                    ToastHelper.show(2131689680);
                     return;
                 }
                 JsonParams params = new JsonParams();
@@ -146,7 +145,7 @@ public class RegisterActivity extends BaseNetActivity implements LoginView {
                 params.putParam("smsCode", mRegisterVerifyEt.getText().toString().trim());
                 RegisterPresenter registerPresenter = this.presenter;
                 RequestBody body = params.toRequestBody();
-                registerPresenter.model.register(body, new RegisterSuccessCallback(registerPresenter));
+                registerPresenter.model.requestRegister(body, new RegisterPresenterCallback(registerPresenter));
 
                 // Reached only after the register request is sent. Failed validation returns
                 // earlier and leaves the keyboard open.

@@ -19,7 +19,7 @@ import com.briviza.xgzh.xgzh_id.home.activity.HomeActivity;
 import com.briviza.xgzh.xgzh_id.login.bean.UserMsgBean;
 import com.briviza.xgzh.xgzh_id.own.bean.ReIndentityEvent;
 
-import app.helper.ActivityHelper;
+import support.util.ActivityHelper;
 import app.login.contract.TokenView;
 import app.login.contract.UserMsgView;
 import app.login.listener.SetPasNavigateHomeListener;
@@ -31,7 +31,7 @@ import app.net.params.JsonParams;
 import app.ui.util.KeyboardUtils;
 import app.ui.util.RetrofitClient;
 import app.ui.util.ToastHelper;
-import app.util.StringHelper;
+import app.shared.util.text.StringHelper;
 
 import okhttp3.RequestBody;
 
@@ -76,7 +76,7 @@ public class SetPasActivity extends BaseNetActivity implements TokenView, UserMs
         setTitleText2("注册成功");
         //存储信息
         RetrofitClient.saveUserMsg(bean);
-        ActivityHelper.postEvent(new ReIndentityEvent(false));
+        ActivityHelper.post(new ReIndentityEvent(false));
         mSetPasSuc.setVisibility(View.VISIBLE);
     }
 
@@ -122,12 +122,12 @@ public class SetPasActivity extends BaseNetActivity implements TokenView, UserMs
         // 密码长度6位以上，输入一致
         if (!TextUtils.isEmpty(mSetPasPasEt.getText().toString().trim()) && mSetPasPasEt.getText().toString().trim().length() >= 6) {
             if (!TextUtils.equals(mSetPasPasEt.getText().toString().trim(), mSetPasAgainEt.getText().toString().trim())) {
-                StringHelper.applyColor(SetPasActivity.this, R.color.transparent, mSetPasSet);
+                StringHelper.setTextColor(SetPasActivity.this, R.color.transparent, mSetPasSet);
             } else {
-                StringHelper.applyColor(SetPasActivity.this, R.color.f_c_6, mSetPasSet);
+                StringHelper.setTextColor(SetPasActivity.this, R.color.f_c_6, mSetPasSet);
             }
         } else {
-            StringHelper.applyColor(SetPasActivity.this, R.color.transparent, mSetPasSet);
+            StringHelper.setTextColor(SetPasActivity.this, R.color.transparent, mSetPasSet);
         }
     }
 
@@ -156,14 +156,14 @@ public class SetPasActivity extends BaseNetActivity implements TokenView, UserMs
                     return;
                 }
                 // The token is saved before setPassword is sent.
-                RetrofitClient.putString("xgzhIdToken", token);
+                RetrofitClient.put("xgzhIdToken", token);
                 JsonParams param = new JsonParams();
                 // The trimmed value is sent, so it is exactly what was validated above.
                 param.putParam("password", mSetPasPasEt.getText().toString().trim());
                 TokenPresenter presenter = this.presenter;
                 RequestBody body = param.toRequestBody();
-                presenter.model.setPassword(body, new TokenPresenterCallback(presenter));
-                KeyboardUtils.hideKeyboard(activity);
+                presenter.model.requestSubmitPassword(body, new TokenPresenterCallback(presenter));
+                KeyboardUtils.hideSoftInput(activity);
                 break;
         }
     }

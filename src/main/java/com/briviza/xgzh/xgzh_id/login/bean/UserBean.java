@@ -6,7 +6,7 @@ import android.support.annotation.Keep;
 
 import app.login.bean.UserBeanCreator;
 
-import app.util.StringHelper;
+import app.shared.util.text.StringHelper;
 
 /**
  * 登录信息

@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.member.activity;
 
-import base.shared.extra.util.helper.ActivityHelper;
+import support.util.ActivityHelper;
 
 import android.os.Bundle;
 import android.widget.TextView;
@@ -28,7 +28,7 @@ public class BriefIntroductionActivity extends RootActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityHelper.setupStatusBar(statusBarTarget);
+        ActivityHelper.initStatusBar(statusBarTarget);
         // A missing extra gives null, and setText(null) leaves the view empty rather than failing.
         String title = getIntent().getStringExtra("title");
         String content = getIntent().getStringExtra("content");

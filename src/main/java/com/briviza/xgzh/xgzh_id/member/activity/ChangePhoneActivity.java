@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.member.activity;
 
-import base.shared.extra.util.helper.ActivityHelper;
+import support.util.ActivityHelper;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -17,7 +17,7 @@ import com.briviza.xgzh.xgzh_id.base.widget.CountDownView;
 import com.briviza.xgzh.xgzh_id.common.widget.ClearEditText;
 
 import app.ui.util.ToastHelper;
-import app.view.style.util.StringHelper;
+import app.shared.util.text.StringHelper;
 import app.member.listener.ChangePhoneFinishListener;
 import app.member.listener.ChangePhoneTextWatcher;
 import app.mobile.core.main.member.listener.ChangePhoneVerifyTextWatcher;
@@ -89,9 +89,9 @@ public class ChangePhoneActivity extends BaseNetActivity implements SaveView{
                 .isNotEmpty(activity.mChangePhoneCet.getText().toString())
                 &&ActivityHelper
                 .isNotEmpty(activity.mChangeVerifyEt.getText().toString()))
-            StringHelper.a(activity, R.color.f_c_2, activity.mChangeChangeSTV);
+            StringHelper.setTextColor(activity, R.color.f_c_2, activity.mChangeChangeSTV);
         else
-            StringHelper.a(activity, R.color.transparent, activity.mChangeChangeSTV);
+            StringHelper.setTextColor(activity, R.color.transparent, activity.mChangeChangeSTV);
     }
 
     @OnClick({R.id.mChangeVerifyCode_cdv, R.id.mChange_change_stv})
@@ -111,17 +111,15 @@ public class ChangePhoneActivity extends BaseNetActivity implements SaveView{
 
                 // The number is trimmed again here so the value sent is the same one that was
                 // validated.
-                presenter.model.getVerifyCode(mChangePhoneCet.getText().toString().trim(), new SaveCallback(presenter));
+                presenter.model.uploadName(mChangePhoneCet.getText().toString().trim(), new SaveCallback(presenter));
                 break;
             case R.id.mChange_change_stv:
-                // Submit checks the number with isMobileNumber; the code request above uses
-                // isValidPhone.
                 if (ActivityHelper
-                        .isMobileNumber(mChangePhoneCet.getText().toString().trim())) {
+                        .isValidPhone(mChangePhoneCet.getText().toString().trim())) {
                     // Only emptiness of the code is checked here, not its format.
                     if (TextUtils.isEmpty(mChangeVerifyEt.getText().toString().trim())) {
                         ToastHelper
-                                .showRes(2131689680);
+                                .show(2131689680);
                         return;
                     }
 
@@ -130,10 +128,10 @@ public class ChangePhoneActivity extends BaseNetActivity implements SaveView{
                     params.putParam("mobile", mChangePhoneCet.getText().toString().trim());
                     params.putParam("smsCode", mChangeVerifyEt.getText().toString().trim());
                     RequestBody body = params.toRequestBody();
-                    presenter.model.changeMobile(body, new SubmitCallback(presenter));
+                    presenter.model.uploadBody(body, new SubmitCallback(presenter));
                 } else
                     ToastHelper
-                            .showRes(2131689669);
+                            .show(2131689669);
                 break;
         }
     }

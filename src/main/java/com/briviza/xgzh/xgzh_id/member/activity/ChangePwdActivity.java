@@ -107,6 +107,6 @@ public class ChangePwdActivity extends BaseNetActivity implements SubmitView{
         params.putParam("oldPassword", mChangePwdOldEt.getText().toString().trim());
         params.putParam("newPassword", mChangePwdNewEt.getText().toString().trim());
         RequestBody body = params.toRequestBody();
-        presenter.model.changePassword(body, new SubmitHandler(presenter));
+        presenter.model.submitBody(body, new SubmitHandler(presenter));
     }
 }

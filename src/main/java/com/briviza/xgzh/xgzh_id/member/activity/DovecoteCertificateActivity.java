@@ -49,7 +49,7 @@ public class DovecoteCertificateActivity extends BaseNetActivity implements Dove
         setTitleText2("鸽棚证");
         setupGoBack();
         // No reload happens after this call; the list changes only if the callback delivers again.
-        presenter.model.getDovecoteCertificates(new DovecoteListCallback(presenter));
+        presenter.model.fetchPaperWorkList(new DovecoteListCallback(presenter));
     }
 
 }

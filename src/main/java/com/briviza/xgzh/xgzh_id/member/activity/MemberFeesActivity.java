@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.member.activity;
 
-import base.shared.extra.util.helper.ActivityHelper;
+import support.util.ActivityHelper;
 
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -16,7 +16,7 @@ import com.briviza.xgzh.xgzh_id.R;
 import com.briviza.xgzh.xgzh_id.base.activity.BaseNetActivity;
 import com.briviza.xgzh.xgzh_id.own.bean.ReIndentityEvent;
 
-import app.view.style.util.StringHelper;
+import app.shared.util.text.StringHelper;
 import app.contract.MemberView;
 import app.presenter.MemberCallback;
 import app.presenter.MemberPresenter;
@@ -30,17 +30,17 @@ import okhttp3.RequestBody;
  */
 public class MemberFeesActivity extends BaseNetActivity implements MemberView,View.OnTouchListener {
 
-    @BindView(R.id.mFees_fail_ll)
+    @BindView(R.id.fees_fail_ll)
     public LinearLayout mFeesFailLl;
-    @BindView(R.id.mFees_suc_ll)
+    @BindView(R.id.fees_success_ll)
     public LinearLayout mFeesSucLl;
     @BindView(R.id.wechat_pay_rl)
     public RelativeLayout wechatPayRl;
-    @BindView(R.id.pay_with_aliPay_rl)
+    @BindView(R.id.pay_with_ali_pay_rl)
     public RelativeLayout payWithAliPayRl;
     @BindView(R.id.wechat_pay_tv)
     public TextView wechatPayTv;
-    @BindView(R.id.pay_with_aliPay_tv)
+    @BindView(R.id.pay_with_ali_pay_tv)
     public TextView payWithAliPayTv;
     @BindView(R.id.bank_card_payment_rl)
     public RelativeLayout bankCardPaymentRl;
@@ -63,7 +63,7 @@ public class MemberFeesActivity extends BaseNetActivity implements MemberView,Vi
         mFeesSucLl.setVisibility(View.VISIBLE);
 
         // Posted only after a successful payment, once the success panel is shown.
-        ActivityHelper.postEvent(new ReIndentityEvent());
+        ActivityHelper.post(new ReIndentityEvent());
     }
 
     @Override
@@ -96,37 +96,37 @@ public class MemberFeesActivity extends BaseNetActivity implements MemberView,Vi
         // press ends in a click or is dragged off.
         if(event.getAction() == MotionEvent.ACTION_UP){
             if(v.getId() == R.id.wechat_pay_rl) {
-                StringHelper.a(this, R.color.amap_navi_color_notify_sucess_bg, wechatPayTv);
-            }else if(v.getId() == R.id.pay_with_aliPay_rl){
-                StringHelper.a(this, R.color.amap_navi_color_notify_sucess_bg, payWithAliPayTv);
+                StringHelper.setTextColor(this, R.color.amap_navi_color_notify_sucess_bg, wechatPayTv);
+            }else if(v.getId() == R.id.pay_with_ali_pay_rl){
+                StringHelper.setTextColor(this, R.color.amap_navi_color_notify_sucess_bg, payWithAliPayTv);
             }else if(v.getId() == R.id.bank_card_payment_rl){
-                StringHelper.a(this, R.color.amap_navi_color_notify_sucess_bg, bankCardPaymentTv);
+                StringHelper.setTextColor(this, R.color.amap_navi_color_notify_sucess_bg, bankCardPaymentTv);
             }
         }
         if(event.getAction() == MotionEvent.ACTION_CANCEL){
             if(v.getId() == R.id.wechat_pay_rl) {
-                StringHelper.a(this, R.color.amap_navi_color_notify_sucess_bg, wechatPayTv);
-            }else if(v.getId() == R.id.pay_with_aliPay_rl){
-                StringHelper.a(this, R.color.amap_navi_color_notify_sucess_bg, payWithAliPayTv);
+                StringHelper.setTextColor(this, R.color.amap_navi_color_notify_sucess_bg, wechatPayTv);
+            }else if(v.getId() == R.id.pay_with_ali_pay_rl){
+                StringHelper.setTextColor(this, R.color.amap_navi_color_notify_sucess_bg, payWithAliPayTv);
             }else if(v.getId() == R.id.bank_card_payment_rl){
-                StringHelper.a(this, R.color.amap_navi_color_notify_sucess_bg, bankCardPaymentTv);
+                StringHelper.setTextColor(this, R.color.amap_navi_color_notify_sucess_bg, bankCardPaymentTv);
             }
         }
         // A press applies the pressed colour; the release or cancel branches above undo it.
         if(event.getAction() == MotionEvent.ACTION_DOWN){
             if(v.getId() == R.id.wechat_pay_rl) {
-                StringHelper.a(this, 2131034398, wechatPayTv);
-            }else if(v.getId() == R.id.pay_with_aliPay_rl){
-                StringHelper.a(this, 2131034398, payWithAliPayTv);
+                StringHelper.setTextColor(this, 2131034398, wechatPayTv);
+            }else if(v.getId() == R.id.pay_with_ali_pay_rl){
+                StringHelper.setTextColor(this, 2131034398, payWithAliPayTv);
             }else if(v.getId() == R.id.bank_card_payment_rl){
-                StringHelper.a(this, 2131034398, bankCardPaymentTv);
+                StringHelper.setTextColor(this, 2131034398, bankCardPaymentTv);
             }
         }
         // Returning false leaves the event unconsumed, so the click still reaches onViewClicked.
         return false;
     }
 
-    @OnClick({R.id.wechat_pay_rl, R.id.pay_with_aliPay_rl, R.id.bank_card_payment_rl,R.id.mFees_suc_iv, R.id.mFees_fail_iv})
+    @OnClick({R.id.wechat_pay_rl, R.id.pay_with_ali_pay_rl, R.id.bank_card_payment_rl,R.id.fees_success_button, R.id.fees_fail_button})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // All three payment options send identical requests; the chosen method is not part of
@@ -134,29 +134,29 @@ public class MemberFeesActivity extends BaseNetActivity implements MemberView,Vi
             case R.id.wechat_pay_rl: {
                 //请求支付
                 RequestBody body = requestParams.toRequestBody();
-                presenter.model.payMemberFee(body, new MemberCallback(presenter));
+                presenter.model.uploadPaper(body, new MemberCallback(presenter));
                 break;
             }
-            case R.id.pay_with_aliPay_rl: {
+            case R.id.pay_with_ali_pay_rl: {
                 //请求支付
                 RequestBody body = requestParams.toRequestBody();
-                presenter.model.payMemberFee(body, new MemberCallback(presenter));
+                presenter.model.uploadPaper(body, new MemberCallback(presenter));
                 break;
             }
             case R.id.bank_card_payment_rl: {
                 //请求支付
                 RequestBody body = requestParams.toRequestBody();
-                presenter.model.payMemberFee(body, new MemberCallback(presenter));
+                presenter.model.uploadPaper(body, new MemberCallback(presenter));
                 break;
             }
-            case R.id.mFees_suc_iv:         //用户点击返回
+            case R.id.fees_success_button:         //用户点击返回
                 finish();
                 break;
             // Retry from the failure panel sends the same request again.
-            case R.id.mFees_fail_iv: {      //用户点击重新
+            case R.id.fees_fail_button: {      //用户点击重新
                 //请求支付
                 RequestBody body = requestParams.toRequestBody();
-                presenter.model.payMemberFee(body, new MemberCallback(presenter));
+                presenter.model.uploadPaper(body, new MemberCallback(presenter));
                 break;
             }
         }

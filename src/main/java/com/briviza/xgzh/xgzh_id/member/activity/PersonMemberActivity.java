@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.member.activity;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -119,7 +119,7 @@ public class PersonMemberActivity extends BaseNetActivity implements PersonView 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    p.a(activity);
+    ActivityHelper.initStatusBar(activity);
     // A missing extra reads as null, which matches no branch below, so the layout's default
     // visibility and titles stay.
     memberType = getIntent().getStringExtra("type");
@@ -144,7 +144,7 @@ public class PersonMemberActivity extends BaseNetActivity implements PersonView 
     }
     // The views are set up for the member type before the request goes out, so onPersonLoaded
     // fills an already configured layout.
-    presenter.model.getPersonInfo(new PersonCallback(presenter));
+    presenter.model.fetchMember(new PersonCallback(presenter));
   }
 
   @Override
@@ -176,12 +176,12 @@ public class PersonMemberActivity extends BaseNetActivity implements PersonView 
     // Only passport members get the passport image and nationality. Every other type, including an
     // unknown one, gets the ID-card images and area.
     if ("3".equals(memberType)) {
-      p.a(PersonMemberActivity.this, idPhotosMap.getPassportPhoto(), Passport);
+      ActivityHelper.loadImage(PersonMemberActivity.this, idPhotosMap.getPassportPhoto(), Passport);
       LicenseNumber.setText(TextUtils.isEmpty(bean.getPassport()) ? "" : bean.getPassport());
       Area.setText(TextUtils.isEmpty(bean.getNationality()) ? "" : bean.getNationality());
     } else {
-      p.a(PersonMemberActivity.this, idPhotosMap.getIdCardFront(), IdCardFront);
-      p.a(PersonMemberActivity.this, idPhotosMap.getIdCardBack(), IdCardBack);
+      ActivityHelper.loadImage(PersonMemberActivity.this, idPhotosMap.getIdCardFront(), IdCardFront);
+      ActivityHelper.loadImage(PersonMemberActivity.this, idPhotosMap.getIdCardBack(), IdCardBack);
       Area.setText(TextUtils.isEmpty(bean.getArea()) ? "" : bean.getArea());
       // Any type other than "1" or "2" leaves LicenseNumber as it was.
       if ("1".equals(memberType)) {
@@ -191,8 +191,8 @@ public class PersonMemberActivity extends BaseNetActivity implements PersonView 
       }
     }
     // Personal and handheld photos load for every member type.
-    p.a(PersonMemberActivity.this, idPhotosMap.getPersonalPhoto(), PersonalPhotos);
-    p.a(PersonMemberActivity.this, idPhotosMap.getHandheldPhoto(), PersonalHandheldPhoto);
+    ActivityHelper.loadImage(PersonMemberActivity.this, idPhotosMap.getPersonalPhoto(), PersonalPhotos);
+    ActivityHelper.loadImage(PersonMemberActivity.this, idPhotosMap.getHandheldPhoto(), PersonalHandheldPhoto);
   }
 
     /**

@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.member.activity;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.os.Bundle;
 import android.widget.TextView;
@@ -30,13 +30,13 @@ public class PicturePreviewActivity extends RootActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    p.a(activity);
+    ActivityHelper.initStatusBar(activity);
     // Either extra reads as null when the caller did not set it.
     String title=getIntent().getStringExtra("title");
     String url=getIntent().getStringExtra("url");
     picturePreviewTitle.setText(title);
-    picturePreviewPhotoview.a();
-    p.a(PicturePreviewActivity.this,url,picturePreviewPhotoview);
+    picturePreviewPhotoview.enable();
+    ActivityHelper.loadImage(PicturePreviewActivity.this,url,picturePreviewPhotoview);
   }
 
     @OnClick(R.id.picture_preview_close)

@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.member.activity;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -41,12 +41,12 @@ public class SettingActivity extends RootActivity {
         setupGoBack();
         // Only the logout row is hidden when logged out; the other account rows stay visible and
         // send the user to login instead.
-        if (!RetrofitClient.isLogin()) {
+        if (!RetrofitClient.isLoggedIn()) {
             mSetLogoutTv.setVisibility(View.GONE);
         }
 
         // A null or whitespace-only package name shows an empty version
-        String packageName = p.a().getPackageName();
+        String packageName = ActivityHelper.getApp().getPackageName();
         // Starts true so that a null package name counts as blank.
         boolean isSpace = true;
         if (packageName != null) {
@@ -61,7 +61,7 @@ public class SettingActivity extends RootActivity {
         String versionName;
         if (!isSpace) {
             try {
-                PackageInfo packageInfo = p.a().getPackageManager().getPackageInfo(packageName, 0);
+                PackageInfo packageInfo = ActivityHelper.getApp().getPackageManager().getPackageInfo(packageName, 0);
                 // A null PackageInfo gives a null version name, unlike the empty string set on the
                 // other paths.
                 versionName = packageInfo == null ? null : packageInfo.versionName;
@@ -88,21 +88,21 @@ public class SettingActivity extends RootActivity {
             case 2131231399:
                 // Each account action needs a logged-in session; when logged out it opens login
                 // instead.
-                if (!RetrofitClient.isLogin()) {
+                if (!RetrofitClient.isLoggedIn()) {
                     openActivity(LoginActivity.class);
                 } else {
                     openActivity(ChangePhoneActivity.class);
                 }
                 break;
             case 2131231400:
-                if (!RetrofitClient.isLogin()) {
+                if (!RetrofitClient.isLoggedIn()) {
                     openActivity(LoginActivity.class);
                 } else {
                     openActivity(ChangePwdActivity.class);
                 }
                 break;
             case 2131231402:
-                if (!RetrofitClient.isLogin()) {
+                if (!RetrofitClient.isLoggedIn()) {
                     openActivity(LoginActivity.class);
                 } else {
                     // The session is cleared first. The flags then start login in a fresh task, so
@@ -115,7 +115,7 @@ public class SettingActivity extends RootActivity {
                 }
                 break;
             case 2131231398:
-                if (!RetrofitClient.isLogin()) {
+                if (!RetrofitClient.isLoggedIn()) {
                     openActivity(LoginActivity.class);
                 } else {
                     openActivity(CancelAccountActivity.class);

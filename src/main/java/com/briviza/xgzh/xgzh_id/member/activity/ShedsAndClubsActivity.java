@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.member.activity;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,8 +17,8 @@ import butterknife.OnClick;
 import com.briviza.xgzh.xgzh_id.base.activity.BaseNetActivity;
 import com.briviza.xgzh.xgzh_id.certification.enterprise_reg.bean.EnterpriseBean;
 
-import d.g.a.g.f_2;
-import d.g.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.transform.RoundedCornersTransform;
 import app.contract.EnterpriseView;
@@ -146,13 +146,13 @@ public class ShedsAndClubsActivity extends BaseNetActivity implements Enterprise
     public void initViews() {
         // onCreate calls loadEnterprise on this presenter, so it must exist before that point.
         presenter = new EnterprisePresenter();
-        makeRequest(presenter);
+        setRequests(presenter);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p.a(activity);
+        ActivityHelper.initStatusBar(activity);
 
         // A missing "type" extra is null and matches neither branch below. A missing "id" is
         // passed on to the request as null.
@@ -330,31 +330,27 @@ public class ShedsAndClubsActivity extends BaseNetActivity implements Enterprise
         shedsOrClubsEducatorIdNum.setText(TextUtils.isEmpty(enterpriseBean.getYxsIdcard()) ? "" : enterpriseBean.getYxsIdcard());// 信鸽师身份证号
         shedsOrClubsEducatorLicenseNum.setText(TextUtils.isEmpty(enterpriseBean.getYxsLicense()) ? "" : enterpriseBean.getYxsLicense());// 信鸽师执照号
         String businessLicense = enterpriseBean.getBusinessLicense();// 营业执照照片
-        new f_2();
         // Only the business licence image gets a rounded-corner transform here; its radius comes
-        // from p.a(10.0F). The other images are loaded through p.a(this, url, view).
-        RoundedCornersTransform roundedCorners = new RoundedCornersTransform(p.a(10.0F));
-        f_2 options = new f_2().a(roundedCorners, true);
-        g_2 requestBuilder = d.g.a.b_2.d(this).a();
-        requestBuilder.F = businessLicense;
-        requestBuilder.L = true;
-        requestBuilder.a(options).a(shedsOrClubsBusinessLicense);
+        // from dp2px(10.0F). The other images are loaded through ActivityHelper.loadImage.
+        RoundedCornersTransform roundedCorners = new RoundedCornersTransform(ActivityHelper.dp2px(10.0F));
+        RequestOptions options = new RequestOptions().transform(roundedCorners);
+        Glide.with(this).load(businessLicense).apply(options).into(shedsOrClubsBusinessLicense);
         shedsOrClubsUnifiedSocialCreditCode.setText(TextUtils.isEmpty(enterpriseBean.getCreditCode()) ? "" : enterpriseBean.getCreditCode());// 统一社会信用代码
         shedsOrClubsCompanyName.setText(TextUtils.isEmpty(enterpriseBean.getEmployer()) ? "" : enterpriseBean.getEmployer());// 公司名称
-        p.a(this, enterpriseBean.getCorporateFrontUrl(), shedsOrClubsIdCardFront);
-        p.a(this, enterpriseBean.getCorporateBackUrl(), shedsOrClubsIdCardBack);
+        ActivityHelper.loadImage(this, enterpriseBean.getCorporateFrontUrl(), shedsOrClubsIdCardFront);
+        ActivityHelper.loadImage(this, enterpriseBean.getCorporateBackUrl(), shedsOrClubsIdCardBack);
         shedsOrClubsLegalName.setText(TextUtils.isEmpty(enterpriseBean.getCorporateName()) ? "" : enterpriseBean.getCorporateName());// 法人姓名
         shedsOrClubsIdentificationNumber.setText(TextUtils.isEmpty(enterpriseBean.getCorporateIdcard()) ? "" : enterpriseBean.getCorporateIdcard());// 法人身份证号
         shedsOrClubsCorporateContactInformation.setText(TextUtils.isEmpty(enterpriseBean.getCorporateMobile()) ? "" : enterpriseBean.getCorporateMobile());// 法人联系方式
-        p.a(this, enterpriseBean.getGateUrl(), shedsOrClubsDoor);
-        p.a(this, enterpriseBean.getPigeonUrl(), shedsOrClubsDovecote);
-        p.a(this, enterpriseBean.getPigeonMouthUrl(), shedsOrClubsPigeonMouth);
-        p.a(this, enterpriseBean.getOfficeLocationUrl(), shedsOrClubsOfficeLocation);
-        p.a(this, enterpriseBean.getLogoUrl(), shedsOrClubsLOGO);// LOGO
-        p.a(this, enterpriseBean.getRqCodeUrl(), shedsOrClubsQrcodeOfPublicAccount);// 公众号二维码
+        ActivityHelper.loadImage(this, enterpriseBean.getGateUrl(), shedsOrClubsDoor);
+        ActivityHelper.loadImage(this, enterpriseBean.getPigeonUrl(), shedsOrClubsDovecote);
+        ActivityHelper.loadImage(this, enterpriseBean.getPigeonMouthUrl(), shedsOrClubsPigeonMouth);
+        ActivityHelper.loadImage(this, enterpriseBean.getOfficeLocationUrl(), shedsOrClubsOfficeLocation);
+        ActivityHelper.loadImage(this, enterpriseBean.getLogoUrl(), shedsOrClubsLOGO);// LOGO
+        ActivityHelper.loadImage(this, enterpriseBean.getRqCodeUrl(), shedsOrClubsQrcodeOfPublicAccount);// 公众号二维码
         // The floor plan is loaded only for clubs; for sheds its section is hidden.
         if ("2".equals(shedType)) {// 俱乐部
-            p.a(this, enterpriseBean.getFloorPlanUrl(), clubsTotalAreaChart);// 俱乐部总面积图
+            ActivityHelper.loadImage(this, enterpriseBean.getFloorPlanUrl(), clubsTotalAreaChart);// 俱乐部总面积图
         }
 
     }

@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.member.activity;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -77,7 +77,7 @@ public class SupplierMsgActivity extends BaseNetActivity implements EnterpriseVi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p.a(activity);
+        ActivityHelper.initStatusBar(activity);
         // The "id" extra goes to loadEnterprise as it is. If the intent lacks it, null is passed.
         String userName = getIntent().getStringExtra("id");
         presenter.loadEnterprise(userName);
@@ -138,7 +138,7 @@ public class SupplierMsgActivity extends BaseNetActivity implements EnterpriseVi
         // picture preview screens.
         introduction = bean.getIntroduction();
         businessLicenseUrl = bean.getBusinessLicense();
-        p.a(this,bean.getBusinessLicense(),supplierMsgBusinessLicense);
+        ActivityHelper.loadImage(this,bean.getBusinessLicense(),supplierMsgBusinessLicense);
         supplierMsgUnifiedSocialCreditCode.setText(TextUtils.isEmpty(bean.getCreditCode())?"":bean.getCreditCode());
         supplierMsgCompanyName.setText(!TextUtils.isEmpty(bean.getEmployer())?bean.getEmployer():"");
     }

@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.member.activity;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.os.Bundle;
 import android.widget.ListView;
@@ -46,7 +46,7 @@ public class SwitchMemberActivity extends BaseNetActivity implements IdentityVie
         IdentityPresenter presenter = this.identityPresenter;
         // identityPresenter must already be set by initViews; if it is still null here,
         // presenter.model throws NullPointerException.
-        presenter.model.request(new IdentityCallback(presenter));
+        presenter.model.fetchIdentity(new IdentityCallback(presenter));
         // The adapter wraps the identities list itself, not a copy, so later changes to that list
         // show after notifyDataSetChanged.
         this.adapter = new IdentityMemberAdapter(this.activity, R.layout.item_switch_identity, this.identities);
@@ -72,7 +72,7 @@ public class SwitchMemberActivity extends BaseNetActivity implements IdentityVie
 
     @Override
     public void onComplete() {
-        p.f(new ReIndentityEvent());
+        ActivityHelper.post(new ReIndentityEvent());
         this.finish();
     }
 

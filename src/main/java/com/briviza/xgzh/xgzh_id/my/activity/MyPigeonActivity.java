@@ -58,7 +58,7 @@ public class MyPigeonActivity extends BaseNetActivity implements PigeonView {
 
         myPigeonRv.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new MyPigeonAdapter(this, R.layout.item_my_pigeon, pigeons);
-        presenter.model.getMyPigeons(new PigeonDataCallback(presenter));
+        presenter.model.loadPigeons(new PigeonDataCallback(presenter));
         myPigeonRv.setAdapter(adapter);
         adapter.setOnItemClickListener(new PigeonItemClickListener(this));
     }

@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.my.adapter;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -25,7 +25,7 @@ public class MyPigeonAdapter extends CommonAdapter<ChoosePigeonBean> {
     public void convert(ViewHolder holder, ChoosePigeonBean pigeonBean, int position) {
         holder.setText(R.id.pigeon_info_tv, TextUtils.isEmpty(pigeonBean.getFootNo())
                 ? ""
-                : p.h(pigeonBean.getFootNo()));
+                : ActivityHelper.formatFootNo(pigeonBean.getFootNo()));
         if (!TextUtils.isEmpty(pigeonBean.getFeather())) {
             holder.setVisible(R.id.shape_layout, true).setText(R.id.shape_layout, pigeonBean.getFeather());
         } else {

@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.own.utils;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -51,7 +51,7 @@ public class CityUtils {
   }
 
   public List<List<String>> getCities() {
-    if (p.b(cities)) {
+    if (ActivityHelper.isNotEmpty(cities)) {
       return cities;
     }
     for (int i = 0; i < cityBeans.size(); i++) {
@@ -61,7 +61,7 @@ public class CityUtils {
   }
 
   public List<String> getProvinces() {
-    if (p.b(provinces)) {
+    if (ActivityHelper.isNotEmpty(provinces)) {
       return provinces;
     }
     for (int i = 0; i < cityBeans.size(); i++) {

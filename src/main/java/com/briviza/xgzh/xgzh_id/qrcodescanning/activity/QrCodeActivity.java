@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.qrcodescanning.activity;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -15,8 +15,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.a.a.a.j_2;
-
+import cn.bingoogolapple.qrcode.core.QRCodeView;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import com.briviza.xgzh.xgzh_id.R;
@@ -38,12 +37,13 @@ import app.ui.ImageLoader;
 import app.ui.util.DebugLogger;
 import app.ui.util.RetrofitClient;
 import app.ui.util.ToastHelper;
-import d.s.a.c.a.f_2;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.SelectionCreator;
 
 /**
  * 扫描二维码的acivity
  */
-public class QrCodeActivity extends BaseNetActivity implements j_2.a_2, QrCodeResultListener {
+public class QrCodeActivity extends BaseNetActivity implements QRCodeView.Delegate, QrCodeResultListener {
 
     @BindView(R.id.mQrCodeFlash)
     public ImageView mQrCodeFlash;
@@ -74,14 +74,14 @@ public class QrCodeActivity extends BaseNetActivity implements j_2.a_2, QrCodeRe
     }
 
     @Override
-    public void g() {
-        ToastHelper.showToast("");
+    public void onScanQRCodeOpenCameraError() {
+        ToastHelper.show("");
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p.a(activity);
+        ActivityHelper.initStatusBar(activity);
         mScanZb.setDelegate(this);
     }
 
@@ -89,7 +89,7 @@ public class QrCodeActivity extends BaseNetActivity implements j_2.a_2, QrCodeRe
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if ((resultCode == RESULT_OK) && requestCode == 4616) {
-            Bitmap bitmap = BitmapFactory.decodeFile(data.getStringArrayListExtra("extra_result_selection_path").get(0));
+            Bitmap bitmap = BitmapFactory.decodeFile(Matisse.obtainPathResult(data).get(0));
             String decodeKeyword = getString(R.string.decode_failed);
             decodeTask = new QrCodeDecodeTask(this, bitmap, decodeKeyword).execute();
         }
@@ -102,24 +102,23 @@ public class QrCodeActivity extends BaseNetActivity implements j_2.a_2, QrCodeRe
                 finish();
                 break;
             case R.id.albumHouse:
-                d.s.a.b_2 selection = d.s.a.a_2.a(this).a(MimeType.of(MimeType.JPEG, MimeType.PNG));
-                f_2 spec = selection.b;
-                spec.d = 2131755214;
-                spec.f = true;
-                selection.b(1);
-                selection.c(3);
-                selection.b.e = -1;
-                selection.a(0.85F);
-                selection.b.p = new ImageLoader();
-                selection.a(4616);
+                SelectionCreator selection = Matisse.from(this).choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
+                selection.theme(2131755214);
+                selection.countable(true);
+                selection.maxSelectable(1);
+                selection.spanCount(3);
+                selection.restrictOrientation(-1);
+                selection.thumbnailScale(0.85F);
+                selection.imageEngine(new ImageLoader());
+                selection.forResult(4616);
                 break;
             case R.id.mQrCodeFlash:
                 if (!flashOn) {
                     mQrCodeFlash.setImageResource(R.mipmap.qr_code_ray_pressed);
-                    mScanZb.f();
+                    mScanZb.openFlashlight();
                 } else {
                     mQrCodeFlash.setImageResource(R.mipmap.qr_code_ray);
-                    mScanZb.a();
+                    mScanZb.closeFlashlight();
                 }
                 flashOn = !flashOn;
                 break;
@@ -131,8 +130,8 @@ public class QrCodeActivity extends BaseNetActivity implements j_2.a_2, QrCodeRe
     @Override
     public void onStart() {
         try {
-            mScanZb.j();
-            mScanZb.l();
+            mScanZb.startCamera();
+            mScanZb.startSpotAndShowRect();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -141,19 +140,19 @@ public class QrCodeActivity extends BaseNetActivity implements j_2.a_2, QrCodeRe
 
     @Override
     public void onStop() {
-        mScanZb.m();
+        mScanZb.stopCamera();
         super.onStop();
     }
 
     @Override
     public void onDestroy() {
-        mScanZb.e();
+        mScanZb.onDestroy();
         if (decodeTask != null) decodeTask.cancel(true);
         super.onDestroy();
     }
 
     @Override
-    public void a(String result) {
+    public void onScanQRCodeSuccess(String result) {
         try {
             Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
             vibrator.vibrate(200);
@@ -163,7 +162,7 @@ public class QrCodeActivity extends BaseNetActivity implements j_2.a_2, QrCodeRe
         DebugLogger.log(new Object[]{});
         if (result.contains("")) {
             keyword = "";
-            presenter.model.getQrCodeInfo(result, new QrCodeResultCallback(presenter));
+            presenter.model.requestQrCode(result, new QrCodeResultCallback(presenter));
         } else {
             DelayedJumpState jumpState = new DelayedJumpState();
             QrCodeScanListener scanListener = new QrCodeScanListener(this);
@@ -173,12 +172,12 @@ public class QrCodeActivity extends BaseNetActivity implements j_2.a_2, QrCodeRe
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            ToastHelper.showToast(getString(R.string.invalid_qr_code));
+            ToastHelper.show(getString(R.string.invalid_qr_code));
         }
     }
 
     @Override
-    public void a(boolean first) {
+    public void onCameraAmbientBrightnessChanged(boolean first) {
         String tipText = mScanZb.getScanBoxView().getTipText();
         String ambientBrightnessTip = getString(R.string.ambient_brightness_tip);
         if (first) {
@@ -196,27 +195,27 @@ public class QrCodeActivity extends BaseNetActivity implements j_2.a_2, QrCodeRe
     public void onQrCodeResult(QrCodeBean result) {
         if ("".contains(keyword)) { //网络请求回来之后对数据根据status进行分发,在这里获得用户的身份,进行对比,判断
             if ("1".equals(result.getPt().getStatus())) {
-                if (p.e(RetrofitClient.getUser())) {
-                    if (RetrofitClient.getUser().getId().equals(result.getPt().getSellerId())) { //为发送者进入二维码
+                if (ActivityHelper.isNotEmpty(RetrofitClient.getUserMsg())) {
+                    if (RetrofitClient.getUserMsg().getId().equals(result.getPt().getSellerId())) { //为发送者进入二维码
                         navigationIntent = new Intent(this, PigeonOwnerChangeQRCActivity.class);
-                        navigationIntent.putExtra("", result.getPt().getId());
+                        navigationIntent.putExtra("id", result.getPt().getId());
                         startActivity(navigationIntent);
                     } else { //为其他用户进入确认鸽子页面
                         navigationIntent = new Intent(this, DeterminePigeonActivity.class);
-                        navigationIntent.putExtra("", result.getPt().getId());
+                        navigationIntent.putExtra("id", result.getPt().getId());
                         startActivity(navigationIntent);
                     }
                 } else {
-                    ToastHelper.showToast("用户身份为空");
+                    ToastHelper.show("用户身份为空");
                 }
             } else if ("2".equals(result.getPt().getStatus())) {
-                if (p.e(RetrofitClient.getUser())) {
-                    if (RetrofitClient.getUser().getId().equals(result.getPt().getSellerId())) {
+                if (ActivityHelper.isNotEmpty(RetrofitClient.getUserMsg())) {
+                    if (RetrofitClient.getUserMsg().getId().equals(result.getPt().getSellerId())) {
                         navigationIntent = new Intent(this, QRCResultActivity.class);
                         navigationIntent.putExtra("status", "1");
                         navigationIntent.putExtra("phoneNumber", result.getPt().getBuyerMobile());
                         startActivity(navigationIntent);
-                    } else if (RetrofitClient.getUser().getId().equals(result.getPt().getBuyerId())) {
+                    } else if (RetrofitClient.getUserMsg().getId().equals(result.getPt().getBuyerId())) {
                         navigationIntent = new Intent(this, QRCResultActivity.class);
                         navigationIntent.putExtra("status", "2");
                         navigationIntent.putExtra("phoneNumber", result.getPt().getSellerMobile());
@@ -228,14 +227,14 @@ public class QrCodeActivity extends BaseNetActivity implements j_2.a_2, QrCodeRe
                         startActivity(navigationIntent);
                     }
                 } else {
-                    ToastHelper.showToast("用户身份为空");
+                    ToastHelper.show("用户身份为空");
                 }
             } else if ("3".equals(result.getPt().getStatus())) {
                 navigationIntent = new Intent(this, QRCResultActivity.class);
                 navigationIntent.putExtra("status", "4");
                 startActivity(navigationIntent);
             } else if ("4".equals(result.getPt().getStatus())) {
-                ToastHelper.showToast("转让订单已被取消");
+                ToastHelper.show("转让订单已被取消");
             }
             this.finish();
         }

@@ -46,7 +46,7 @@ public class DeviceMsgActivity extends BaseNetActivity implements DeviceMsgView 
         PigeonInfoPresenter presenter = this.presenter;
         // A missing "id" extra passes null straight into the request.
         String stringExtra = getIntent().getStringExtra("id");
-        presenter.model.getPigeonInfo(stringExtra, new PigeonInfoCallback(presenter));
+        presenter.model.loadPigeonInfo(stringExtra, new PigeonInfoCallback(presenter));
     }
 
     @Override
@@ -55,22 +55,22 @@ public class DeviceMsgActivity extends BaseNetActivity implements DeviceMsgView 
         SpanUtils mUtils = new SpanUtils(deviceMsg);
 
         // each label is set as pending text, then the value is appended after it
-        mUtils.apply();
+        mUtils.applyLast();
         mUtils.type = 0;
         mUtils.text = "序列号：";
         mUtils.append(deviceMsgBean.getSerNumber());
 
-        mUtils.apply();
+        mUtils.applyLast();
         mUtils.type = 0;
         mUtils.text = "\n生产厂商：";
         mUtils.append(deviceMsgBean.getManuFacturer());
 
-        mUtils.apply();
+        mUtils.applyLast();
         mUtils.type = 0;
         mUtils.text = "\n产地：";
         mUtils.append(deviceMsgBean.getOrigin());
 
-        mUtils.apply();
+        mUtils.applyLast();
         mUtils.type = 0;
         mUtils.text = "\n生产日期：";
         mUtils.append(deviceMsgBean.getProductionDate());

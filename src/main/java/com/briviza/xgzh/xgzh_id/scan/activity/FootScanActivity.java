@@ -28,7 +28,7 @@ import app.scan.ui.FootScanCancelListener;
 import app.scan.ui.FootScanLocationListener;
 import app.scan.ui.FootScanNfcListener;
 import app.scan.ui.FootScanSettingsListener;
-import app.pigeon.id.core.scan.presenter.ZenleRelPresenter;
+import presenter.ZenleRelPresenter;
 
 /**
  * Reads foot ring numbers over NFC; the "from" extra switches the screen between scanning,
@@ -113,7 +113,7 @@ public class FootScanActivity extends BaseNetActivity implements ZenleRelView {
 
         // The listener is attached before start, so no location result arrives without a handler.
         LocationHelper.getInstance(getApplicationContext())
-                .locationClient.setLocationListener(new FootScanLocationListener(this));
+                .client.setLocationListener(new FootScanLocationListener(this));
         LocationHelper.getInstance(getApplicationContext()).start();
 
 
@@ -154,7 +154,7 @@ public class FootScanActivity extends BaseNetActivity implements ZenleRelView {
 
                 nfcReader = new NfcHelper();
                 nfcReader.init(this);
-                nfcReader.nfcListener = new FootScanNfcListener(this);
+                nfcReader.listener = new FootScanNfcListener(this);
             }
         }
     }
@@ -166,9 +166,9 @@ public class FootScanActivity extends BaseNetActivity implements ZenleRelView {
         // Stops location updates and drops the client and singleton, so neither is held after this
         // screen is gone.
         LocationHelper locationHelper = LocationHelper.getInstance(getApplicationContext());
-        locationHelper.locationClient.stopLocation();
-        if (locationHelper.locationClient != null) {
-            locationHelper.locationClient = null;
+        locationHelper.client.stopLocation();
+        if (locationHelper.client != null) {
+            locationHelper.client = null;
         }
         if (LocationHelper.instance != null) {
             LocationHelper.instance = null;

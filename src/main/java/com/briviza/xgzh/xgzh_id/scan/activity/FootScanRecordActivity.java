@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.scan.activity;
 
-import shared.util.android.app.helper.ActivityHelper;
+import support.util.ActivityHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -126,8 +126,8 @@ public class FootScanRecordActivity extends BaseNetActivity implements ScanRecor
         // These are static fields, so the activity that set them most recently receives keyboard
         // events. The height is stored before the layout listener is registered, so the first
         // layout callback already has it.
-        KeyboardUtils.windowHeight = KeyboardUtils.getWindowHeight(host);
-        KeyboardUtils.keyboardListener = scrollListener;
+        KeyboardUtils.cachedHeight = KeyboardUtils.getDecorViewInvisibleHeight(host);
+        KeyboardUtils.heightCallback = scrollListener;
         KeyboardUtils.layoutListener = new LayoutListener(host);
         content.getViewTreeObserver().addOnGlobalLayoutListener(KeyboardUtils.layoutListener);
     }

@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.scan.activity;
 
-import shared.util.android.app.helper.ActivityHelper;
+import support.util.ActivityHelper;
 
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -49,14 +49,14 @@ public class FootScanRecordMsgActivity extends BaseNetActivity implements ScanRe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityHelper.init(activity);
+        ActivityHelper.initStatusBar(activity);
 
         // If the extra is absent, footNo is null and the header reads "null  共N条记录".
         footNo = getIntent().getStringExtra("footNo");
 
         // presenter must already exist here, since it is created in initViews. adapter and loader
         // are only created further down, so results must arrive after onCreate returns.
-        presenter.model.queryRecords(footNo, new ScanRecordsCallback(presenter));
+        presenter.model.loadScanRecords(footNo, new ScanRecordsCallback(presenter));
 
         setTitleText2("日志结果");
         setBackIcon(2131558516, new FootScanRecordMsgBackListener(this));

@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.scan.activity;
 
-import shared.util.android.app.helper.ActivityHelper;
+import support.util.ActivityHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -132,7 +132,7 @@ public class NfcScanResultActivity extends BaseNetActivity {
                     intent.putExtra("footNo", scanBean.getFootNo());
                     startActivity(intent);
                 } else {
-                    ToastUtils.a("足环号为空");
+                    ToastUtils.showShort("足环号为空");
                 }
                 break;
 

@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.scan.activity;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,8 +21,9 @@ import adapter.ImageListAdapter;
 import com.briviza.xgzh.xgzh_id.scan.bean.ScanRecordBean;
 import contract.ZenleRelView;
 import contract.ScanRecordsView;
+import app.scan.ui.PigeonDetailBackListener;
 import presenter.ZenleRelCallback;
-import com.briviza.xgzh.xgzh_id.scan.presenter.ZenleRelPresenter;
+import presenter.ZenleRelPresenter;
 import presenter.ScanRecordsPresenterImpl;
 
 import java.util.List;
@@ -77,29 +78,30 @@ public class PigeonDetailActivity extends BaseNetActivity
     }
 
     /**
-     * Fills every field from the loaded bean. A dash is shown whenever p.a reports true for a
-     * value. The bean is kept so that later taps can read the parent ids and the foot number.
+     * Fills every field from the loaded bean. A dash is shown whenever ActivityHelper.isEmpty is
+     * true for a value. The bean is kept so that later taps can read the parent ids and the foot
+     * number.
      */
     @Override
     public void onZenleRel(ZenleRelBean pigeonBean) {
         this.pigeonBean = pigeonBean;
-        mPigeonDetailFootNumTv.setText(p.a(pigeonBean.getFootNo()) ? "-" : pigeonBean.getFootNo());
-        mPigeonDetailNickTv.setText(p.a(pigeonBean.getPetName()) ? "-" : pigeonBean.getPetName());
-        mPigeonDetailBirthdayTv.setText(p.a(pigeonBean.getBirthday()) ? "-" : pigeonBean.getBirthday());
-        mPigeonDetailLocalTv.setText(p.a(pigeonBean.getArea()) ? "-" : pigeonBean.getArea());
-        mPigeonDetailSexTv.setText(p.a(pigeonBean.getSex()) ? "-" : pigeonBean.getSex());
-        mPigeonDetailBloodTv.setText(p.a(pigeonBean.getBlood()) ? "-" : pigeonBean.getBlood());
-        mPigeonDetailFatherBloodTv.setText(p.a(pigeonBean.getFatherFootNo()) ? "-" : pigeonBean.getFatherFootNo());
-        mPigeonDetailMotherBloodTv.setText(p.a(pigeonBean.getMotherFootNo()) ? "-" : pigeonBean.getMotherFootNo());
+        mPigeonDetailFootNumTv.setText(ActivityHelper.isEmpty(pigeonBean.getFootNo()) ? "-" : pigeonBean.getFootNo());
+        mPigeonDetailNickTv.setText(ActivityHelper.isEmpty(pigeonBean.getPetName()) ? "-" : pigeonBean.getPetName());
+        mPigeonDetailBirthdayTv.setText(ActivityHelper.isEmpty(pigeonBean.getBirthday()) ? "-" : pigeonBean.getBirthday());
+        mPigeonDetailLocalTv.setText(ActivityHelper.isEmpty(pigeonBean.getArea()) ? "-" : pigeonBean.getArea());
+        mPigeonDetailSexTv.setText(ActivityHelper.isEmpty(pigeonBean.getSex()) ? "-" : pigeonBean.getSex());
+        mPigeonDetailBloodTv.setText(ActivityHelper.isEmpty(pigeonBean.getBlood()) ? "-" : pigeonBean.getBlood());
+        mPigeonDetailFatherBloodTv.setText(ActivityHelper.isEmpty(pigeonBean.getFatherFootNo()) ? "-" : pigeonBean.getFatherFootNo());
+        mPigeonDetailMotherBloodTv.setText(ActivityHelper.isEmpty(pigeonBean.getMotherFootNo()) ? "-" : pigeonBean.getMotherFootNo());
         // Without a photo list the grid gets no adapter, and a dash is appended after the label's
         // existing text rather than replacing it.
-        if (p.c(pigeonBean.getInShedPhotoList())) {
+        if (ActivityHelper.isNotEmpty(pigeonBean.getInShedPhotoList())) {
             shedPhotoAdapter = new ImageListAdapter(activity, R.layout.item_img, pigeonBean.getInShedPhotoList());
             mPigeonDetailShedPhotoSlg.setAdapter(shedPhotoAdapter);
         } else {
             mShedPhotoTv.append("-");
         }
-        mPigeonDetailFeatherTv.setText(p.a(pigeonBean.getFeather()) ? "-" : pigeonBean.getFeather());
+        mPigeonDetailFeatherTv.setText(ActivityHelper.isEmpty(pigeonBean.getFeather()) ? "-" : pigeonBean.getFeather());
 
         // The log entry is hidden on this screen, so its click branch runs only if something makes
         // it visible.
@@ -133,7 +135,7 @@ public class PigeonDetailActivity extends BaseNetActivity
         // If the extra is absent this is null, and that null is passed on to the detail request
         // unchanged.
         pigeonId = getIntent().getStringExtra("id");
-        presenter.model.getPigeonDetail(pigeonId, new ZenleRelCallback(presenter));
+        presenter.model.loadZenleRel(pigeonId, new ZenleRelCallback(presenter));
     }
 
     @OnClick({R.id.pigeon_detail_father_blood_tv, R.id.pigeon_detail_mother_blood_tv,R.id.tv_common_image_right})

@@ -21,7 +21,7 @@ public class ScanRecordAdpater extends CommonAdapter<ScanRecordBean> {
      * without such a run are shown unchanged. A null or empty mobile shows "".
      */
     @Override
-    public void bindItem(ViewHolder holder, ScanRecordBean bean, int position) {
+    public void convert(ViewHolder holder, ScanRecordBean bean, int position) {
         holder.setText(R.id.scan_record_list_item_username_tv,TextUtils.isEmpty(bean.getMobile())? "" :bean.getMobile().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"))
                 .setText(R.id.scan_record_list_item_location_tv,bean.getCurLocation())
                 .setText(R.id.scan_record_list_item_time_tv,bean.getCreateTime());

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import android.support.annotation.Keep;
 
 import lombok.Data;
+import parcel.ScanRecordBeanCreator;
 
 @Keep
 @Data

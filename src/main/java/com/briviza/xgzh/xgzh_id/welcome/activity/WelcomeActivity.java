@@ -14,8 +14,8 @@ import com.briviza.xgzh.xgzh_id.R;
 import com.briviza.xgzh.xgzh_id.base.activity.RootActivity;
 import com.briviza.xgzh.xgzh_id.home.activity.HomeActivity;
 
-import app.common.core.main.base.handler.DelayedJumpHandlerCallback;
-import app.common.core.main.base.handler.DelayedJumpState;
+import app.base.util.DelayedJumpHandlerCallback;
+import app.base.util.DelayedJumpState;
 
 import welcome.listener.LaunchFlagOneClickListener;
 import welcome.listener.LaunchFlagTwoClickListener;

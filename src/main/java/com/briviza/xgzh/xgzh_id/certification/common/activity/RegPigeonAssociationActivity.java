@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.certification.common.activity;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -38,7 +38,7 @@ public class RegPigeonAssociationActivity extends BaseNetActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p.a(activity);
+        ActivityHelper.initStatusBar(activity);
 
         // A null or empty flag keeps the default selection.
         String flag = getIntent().getStringExtra("flag");

@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.certification.common.activity;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -58,7 +58,7 @@ public class ShedRegInstructionsActivity extends RootActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p.a(activity);
+        ActivityHelper.initStatusBar(activity);
         // Both extras may be null. Calling equals on the literal keeps the checks null-safe, and
         // unknown values leave the title unchanged.
         bigType = activity.getIntent().getStringExtra("bigType");

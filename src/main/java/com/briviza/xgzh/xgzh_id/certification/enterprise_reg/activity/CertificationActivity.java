@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.certification.enterprise_reg.activity;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.Manifest;
 import android.app.Activity;
@@ -22,7 +22,7 @@ import com.briviza.xgzh.xgzh_id.certification.enterprise_reg.fragment.IdUploadFr
 import com.briviza.xgzh.xgzh_id.certification.enterprise_reg.fragment.ShelfRegMsgFragment;
 import com.briviza.xgzh.xgzh_id.certification.enterprise_reg.fragment.SupplierRegFragment;
 
-import d.m.a.f_2;
+import com.hjq.permissions.XXPermissions;
 
 import app.certification.enterprise.listener.PermissionRequestListener;
 import app.certification.upload.callback.ValueCallback;
@@ -82,7 +82,7 @@ public class CertificationActivity extends BaseNetActivity implements ValueCallb
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p.a(activity);
+        ActivityHelper.initStatusBar(activity);
         // Holds the most recently created instance and is never cleared here.
         currentActivity = this;
         activity.getIntent().getStringExtra("bigType");
@@ -104,38 +104,38 @@ public class CertificationActivity extends BaseNetActivity implements ValueCallb
         //第三段的创建
         faceRecognitionFragment = new FaceRecognitionShowFragment();
         //添加
-        p.a(getSupportFragmentManager(), shelfRegFragment, R.id.certificationFragmentFl);
-        p.a(getSupportFragmentManager(), clubRegFragment, R.id.certificationFragmentFl);
-        p.a(getSupportFragmentManager(), supplierRegFragment, R.id.certificationFragmentFl);
-        p.a(getSupportFragmentManager(), idUploadFragment, R.id.certificationFragmentFl);
-        p.a(getSupportFragmentManager(), faceRecognitionFragment, R.id.certificationFragmentFl);
+        ActivityHelper.addFragment(getSupportFragmentManager(), shelfRegFragment, R.id.certificationFragmentFl);
+        ActivityHelper.addFragment(getSupportFragmentManager(), clubRegFragment, R.id.certificationFragmentFl);
+        ActivityHelper.addFragment(getSupportFragmentManager(), supplierRegFragment, R.id.certificationFragmentFl);
+        ActivityHelper.addFragment(getSupportFragmentManager(), idUploadFragment, R.id.certificationFragmentFl);
+        ActivityHelper.addFragment(getSupportFragmentManager(), faceRecognitionFragment, R.id.certificationFragmentFl);
         // Each branch must match the step-1 branch in showStep, so going back restores the same
         // form.
         if ("1".equals(regType)) {
             //赛棚注册
             enterpriseRegTitle.setText(R.string.enterprise_reg);
-            p.a(shelfRegFragment, new Fragment[]{clubRegFragment, supplierRegFragment, idUploadFragment, faceRecognitionFragment});
+            ActivityHelper.showHideFragment(shelfRegFragment, new Fragment[]{clubRegFragment, supplierRegFragment, idUploadFragment, faceRecognitionFragment});
             shelfRegFragment.setEnterpriseBean(enterpriseBean);
         } else if ("2".equals(regType)) {
             //俱乐部注册
             enterpriseRegTitle.setText(R.string.club_member_reg);
-            p.a(clubRegFragment, new Fragment[]{shelfRegFragment, supplierRegFragment, idUploadFragment, faceRecognitionFragment});
+            ActivityHelper.showHideFragment(clubRegFragment, new Fragment[]{shelfRegFragment, supplierRegFragment, idUploadFragment, faceRecognitionFragment});
             clubRegFragment.setEnterpriseBean(enterpriseBean);
         } else if ("3".equals(regType)) {
             //供应商注册
             enterpriseRegTitle.setText(R.string.supplier_reg);
-            p.a(supplierRegFragment, new Fragment[]{shelfRegFragment, clubRegFragment, idUploadFragment, faceRecognitionFragment});
+            ActivityHelper.showHideFragment(supplierRegFragment, new Fragment[]{shelfRegFragment, clubRegFragment, idUploadFragment, faceRecognitionFragment});
             supplierRegFragment.setEnterpriseBean(enterpriseBean);
         }
         // Camera, storage and location permissions are requested on entry, before any step is
         // completed.
-        final f_2 permissionHelper = f_2.a(activity);
-        permissionHelper.a(Manifest.permission.CAMERA,
+        final XXPermissions permissionHelper = XXPermissions.with(activity);
+        permissionHelper.permission(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        permissionHelper.a(new PermissionRequestListener(this));
+        permissionHelper.request(new PermissionRequestListener(this));
         // The flow indicator starts at 1 to match the first-step form chosen above.
         certificationTitleFv.setDoneNum(1);
     }
@@ -164,24 +164,24 @@ public class CertificationActivity extends BaseNetActivity implements ValueCallb
             case 1:
                 certificationTitleFv.setDoneNum(1);
                 if ("1".equals(regType)) {
-                    p.a(shelfRegFragment, new Fragment[]{clubRegFragment, supplierRegFragment, idUploadFragment, faceRecognitionFragment});
+                    ActivityHelper.showHideFragment(shelfRegFragment, new Fragment[]{clubRegFragment, supplierRegFragment, idUploadFragment, faceRecognitionFragment});
                     shelfRegFragment.setEnterpriseBean(enterpriseBean);
                 } else if ("2".equals(regType)) {
-                    p.a(clubRegFragment, new Fragment[]{shelfRegFragment, supplierRegFragment, idUploadFragment, faceRecognitionFragment});
+                    ActivityHelper.showHideFragment(clubRegFragment, new Fragment[]{shelfRegFragment, supplierRegFragment, idUploadFragment, faceRecognitionFragment});
                     clubRegFragment.setEnterpriseBean(enterpriseBean);
                 } else if ("3".equals(regType)) {
-                    p.a(supplierRegFragment, new Fragment[]{shelfRegFragment, clubRegFragment, idUploadFragment, faceRecognitionFragment});
+                    ActivityHelper.showHideFragment(supplierRegFragment, new Fragment[]{shelfRegFragment, clubRegFragment, idUploadFragment, faceRecognitionFragment});
                     supplierRegFragment.setEnterpriseBean(enterpriseBean);
                 }
                 break;
             case 2:
                 certificationTitleFv.setDoneNum(2);
-                p.a(idUploadFragment, new Fragment[]{shelfRegFragment, faceRecognitionFragment});
+                ActivityHelper.showHideFragment(idUploadFragment, new Fragment[]{shelfRegFragment, faceRecognitionFragment});
                 idUploadFragment.setEnterpriseBean(enterpriseBean);
                 break;
             case 3:
                 certificationTitleFv.setDoneNum(3);
-                p.a(faceRecognitionFragment, new Fragment[]{shelfRegFragment, idUploadFragment});
+                ActivityHelper.showHideFragment(faceRecognitionFragment, new Fragment[]{shelfRegFragment, idUploadFragment});
                 faceRecognitionFragment.setEnterpriseBean(enterpriseBean);
                 break;
         }

@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.certification.enterprise_reg.activity;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.os.Bundle;
 import android.view.View;
@@ -28,7 +28,7 @@ public class CertificationRegSucActivity extends RootActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p.a(activity);
+        ActivityHelper.initStatusBar(activity);
 
         // Uses the same 1/2/3 codes as CertificationActivity. Other values keep the layout's
         // default title.

@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.certification.enterprise_reg.activity;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -52,7 +52,7 @@ public class SupplierTypeActivity extends BaseNetActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p.a(activity);
+        ActivityHelper.initStatusBar(activity);
         // Flag carries a previously chosen type. A null or empty value keeps the default.
         String flag = getIntent().getStringExtra("flag");
         if (!TextUtils.isEmpty(flag)) {

@@ -26,13 +26,14 @@ import com.briviza.xgzh.xgzh_id.certification.common.bean.PigeonAssociation;
 import com.briviza.xgzh.xgzh_id.certification.enterprise_reg.bean.EnterpriseBean;
 import com.briviza.xgzh.xgzh_id.certification.map.PositionInfoEvent;
 import com.briviza.xgzh.xgzh_id.certification.map.RegisterLocationActivity;
+import com.vincent.filepicker.Constant;
 import com.vincent.filepicker.activity.NormalFilePickActivity;
 import com.vincent.filepicker.filter.entity.NormalFile;
 
 import app.certification.upload.callback.ValueCallback;
 import app.client.core.base.certification.enterprise.fragment.ShelfSynopsisWatcher;
-import app.common.util.helper.StringHelper;
-import support.common.extra.event.util.ActivityHelper;
+import app.shared.util.text.StringHelper;
+import support.util.ActivityHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,12 +153,12 @@ public class ClubRegFragment extends BaseNetFragment implements TextWatcher{
         // 设置下一步按钮 是否可被点击
         if (allFieldsFilled) {
             NextStepTv.setClickable(true);
-            StringHelper.setBackgroundRes(this, 2131034338, NextStepTv);
-            StringHelper.setTextColorRes(this, R.color.c_23, NextStepTv);
+            StringHelper.setSolidColor(this, 2131034338, NextStepTv);
+            StringHelper.setTextColor(this, R.color.c_23, NextStepTv);
         } else {
             NextStepTv.setClickable(false);
-            StringHelper.setBackgroundRes(this, 2131034250, NextStepTv);
-            StringHelper.setTextColorRes(this, 2131034250, NextStepTv);
+            StringHelper.setSolidColor(this, 2131034250, NextStepTv);
+            StringHelper.setTextColor(this, 2131034250, NextStepTv);
         }
     }
 
@@ -237,7 +238,7 @@ public class ClubRegFragment extends BaseNetFragment implements TextWatcher{
         if (resultCode == Activity.RESULT_OK && requestCode == 1024) {
             // The picker was limited to one file, so only the first entry is read. A blank file
             // name is shown as a fixed label so the required field still counts as filled.
-            ArrayList<NormalFile> list = data.getParcelableArrayListExtra("ResultPickFILE");
+            ArrayList<NormalFile> list = data.getParcelableArrayListExtra(Constant.RESULT_PICK_FILE);
             if (ActivityHelper.isNotEmpty(list)) {
                 MemberDetails.setText(TextUtils.isEmpty(list.get(0).getName()) ? "已选择文件" : list.get(0).getName());
             }
@@ -278,8 +279,8 @@ public class ClubRegFragment extends BaseNetFragment implements TextWatcher{
             case R.id.member_details://会员信息
                 Intent pickIntent = new Intent(activity, NormalFilePickActivity.class);
                 // At most one file, with one of these document suffixes.
-                pickIntent.putExtra("MaxNumber", 1);
-                pickIntent.putExtra("Suffix", new String[]{"xlsx", "xls", "doc", "docx", "ppt", "pptx", "pdf", "txt"});
+                pickIntent.putExtra(Constant.MAX_NUMBER, 1);
+                pickIntent.putExtra(NormalFilePickActivity.SUFFIX, new String[]{"xlsx", "xls", "doc", "docx", "ppt", "pptx", "pdf", "txt"});
                 startActivityForResult(pickIntent, 1024);
                 break;
             case R.id.next_step_tv://下一步

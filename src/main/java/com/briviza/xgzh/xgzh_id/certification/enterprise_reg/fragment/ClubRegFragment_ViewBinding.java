@@ -47,7 +47,7 @@ public class ClubRegFragment_ViewBinding implements Unbinder {
     // findRequiredView throws if the layout lacks the id. The text names the field and method for
     // that error.
     view = Utils.findRequiredView(source, R.id.pigeon_association, "field 'PigeonAssociation' and method 'onViewClicked'");
-    com.briviza.xgzh.xgzh_id.certification.common.bean.PigeonAssociation = Utils.castView(view, R.id.pigeon_association, "field 'PigeonAssociation'", TextView.class);
+    target.PigeonAssociation = Utils.castView(view, R.id.pigeon_association, "field 'PigeonAssociation'", TextView.class);
     view2131230909 = view;
     view.setOnClickListener(new ClubRegClickListener1(this,target));
     // Views without click handling are looked up and type-checked in one call.
@@ -96,7 +96,7 @@ public class ClubRegFragment_ViewBinding implements Unbinder {
     // Cleared before the fields so that any later unbind hits the check above.
     this.target = null;
 
-    com.briviza.xgzh.xgzh_id.certification.common.bean.PigeonAssociation = null;
+    target.PigeonAssociation = null;
     target.ShelfName = null;
     target.ShelfAbbreviation = null;
     target.EnglishName = null;

@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.certification.enterprise_reg.fragment;
 
-import ui.support.view.common.helper.ActivityHelper;
+import support.util.ActivityHelper;
 
 import android.Manifest;
 import android.app.Activity;
@@ -33,7 +33,7 @@ import com.briviza.xgzh.xgzh_id.certification.piegon_reg.bean.CommonFileBean;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
-import app.style.view.helper.StringHelper;
+import app.shared.util.text.StringHelper;
 import app.ui.contract.UploadView;
 import app.certification.upload.callback.ValueCallback;
 import app.certification.upload.presenter.UploadPresenter;
@@ -41,7 +41,7 @@ import app.idupload.click.IdUploadPermissionCallback;
 import app.idupload.click.IdUploadCompressListener;
 import app.ui.util.RetrofitClient;
 import app.ui.ImageLoader;
-import d.m.a.PermissionHelper;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -184,7 +184,7 @@ public class IdUploadFragment extends BaseNetFragment implements View.OnClickLis
         // Camera and storage permissions are requested as soon as the view is set up, before any
         // slot can be tapped, because both the camera capture and the file written to external
         // storage need them.
-        PermissionHelper permissionHelper = PermissionHelper.with(activity);
+        XXPermissions permissionHelper = XXPermissions.with(activity);
         permissionHelper.permission(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -290,7 +290,7 @@ public class IdUploadFragment extends BaseNetFragment implements View.OnClickLis
                 case REQUEST_CODE_CHOOSE:
                     // maxSelectable(1) in the picker means at most one path comes back, so only
                     // the first entry is used.
-                    List<String> pathList = data.getStringArrayListExtra("extra_result_selection_path");
+                    List<String> pathList = Matisse.obtainPathResult(data);
                     String path = pathList.get(0);
                     commonFileBean = new CommonFileBean();
                     commonFileBean.setPath(path);

@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.certification.enterprise_reg.fragment;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +31,7 @@ import app.idupload.click.ShelfSynopsisWatcher;
 
 import app.certification.upload.callback.ValueCallback;
 
-import app.support.ui.style.ButtonColorHelper;
+import app.shared.util.text.StringHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -227,12 +227,12 @@ public class ShelfRegMsgFragment extends BaseNetFragment implements TextWatcher 
         // enabled stroke and fill colors. Otherwise the stroke and fill share one disabled color.
         if (allFieldsFilled) {
             NextStepTv.setClickable(true);
-            ButtonColorHelper.applyStrokeColor(this, 2131034338, NextStepTv);
-            ButtonColorHelper.applySolidColor(this, com.amap.api.navi.R.color.c_23, NextStepTv);
+            StringHelper.setStrokeColor(this, 2131034338, NextStepTv);
+            StringHelper.setSolidColor(this, com.amap.api.navi.R.color.c_23, NextStepTv);
         } else {
             NextStepTv.setClickable(false);
-            ButtonColorHelper.applyStrokeColor(this, 2131034250, NextStepTv);
-            ButtonColorHelper.applySolidColor(this, 2131034250, NextStepTv);
+            StringHelper.setStrokeColor(this, 2131034250, NextStepTv);
+            StringHelper.setSolidColor(this, 2131034250, NextStepTv);
         }
     }
 
@@ -287,7 +287,7 @@ public class ShelfRegMsgFragment extends BaseNetFragment implements TextWatcher 
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         rootView = super.onCreateView(inflater, container, savedInstanceState);
-        p.g(this);
+        ActivityHelper.register(this);
         return rootView;
     }
 

@@ -35,7 +35,7 @@ public class ShelfRegMsgFragment_ViewBinding implements Unbinder {
     // findRequiredView throws when source has no view with this id, so the layout must contain
     // every id used here.
     view = Utils.findRequiredView(source, 2131231534, "field 'PigeonAssociation' and method 'onViewClicked'");
-    com.briviza.xgzh.xgzh_id.certification.common.bean.PigeonAssociation = Utils.castView(view, 2131231534, "field 'PigeonAssociation'", TextView.class);
+    target.PigeonAssociation = Utils.castView(view, 2131231534, "field 'PigeonAssociation'", TextView.class);
     pigeonAssociationView = view;
     // This listener captures target, so unbind must detach it. Otherwise the view keeps the
     // fragment reachable.
@@ -111,7 +111,7 @@ public class ShelfRegMsgFragment_ViewBinding implements Unbinder {
     // step below throws.
     this.target = null;
 
-    com.briviza.xgzh.xgzh_id.certification.common.bean.PigeonAssociation = null;
+    target.PigeonAssociation = null;
     target.sShelfName = null;
     target.ShelfAbbreviation = null;
     target.MsgEnglishName = null;

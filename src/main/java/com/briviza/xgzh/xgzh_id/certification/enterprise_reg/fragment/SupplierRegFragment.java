@@ -28,8 +28,8 @@ import com.briviza.xgzh.xgzh_id.certification.map.RegisterLocationActivity;
 
 import app.certification.upload.callback.ValueCallback;
 import app.idupload.click.ShelfSynopsisTextWatcher;
-import app.widget.style.color.StringHelper;
-import lib.support.util.helper.app.ActivityHelper;
+import app.shared.util.text.StringHelper;
+import support.util.ActivityHelper;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -250,12 +250,12 @@ public class SupplierRegFragment extends BaseNetFragment implements TextWatcher 
     }
     if (allFilled) {
       NextStepTv.setClickable(true);
-      StringHelper.applyStrokeColor(this, 2131034338, NextStepTv);
-      StringHelper.applyTextColor(this, R.color.c_23, NextStepTv);
+      StringHelper.setStrokeColor(this, 2131034338, NextStepTv);
+      StringHelper.setTextColor(this, R.color.c_23, NextStepTv);
     } else {
       NextStepTv.setClickable(false);
-      StringHelper.applyStrokeColor(this, 2131034250, NextStepTv);
-      StringHelper.applyTextColor(this, 2131034250, NextStepTv);
+      StringHelper.setStrokeColor(this, 2131034250, NextStepTv);
+      StringHelper.setTextColor(this, 2131034250, NextStepTv);
     }
   }
 }

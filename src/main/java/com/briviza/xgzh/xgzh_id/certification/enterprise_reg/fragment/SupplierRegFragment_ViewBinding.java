@@ -28,7 +28,7 @@ public class SupplierRegFragment_ViewBinding implements Unbinder {
     // findRequiredView throws if the layout lacks this id, so every id bound here must exist in
     // the fragment's layout.
     view = Utils.findRequiredView(source, 2131231589, "field 'PigeonAssociation' and method 'onViewClicked'");
-    com.briviza.xgzh.xgzh_id.certification.common.bean.PigeonAssociation = Utils.castView(view, 2131231589, "field 'PigeonAssociation'", TextView.class);
+    target.PigeonAssociation = Utils.castView(view, 2131231589, "field 'PigeonAssociation'", TextView.class);
     pigeonAssociationView = view;
     // DebouncingOnClickListener ignores a repeated click until the main thread has handled the
     // previous one.
@@ -87,7 +87,7 @@ public class SupplierRegFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    com.briviza.xgzh.xgzh_id.certification.common.bean.PigeonAssociation = null;
+    target.PigeonAssociation = null;
     target.SupplierName = null;
     target.SupplierAbbreviation = null;
     target.EnglishName = null;

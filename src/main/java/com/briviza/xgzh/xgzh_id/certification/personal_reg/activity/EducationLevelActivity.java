@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.certification.personal_reg.activity;
 
-import lib.support.common.ui.helper.ActivityHelper;
+import support.util.ActivityHelper;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -44,7 +44,7 @@ public class EducationLevelActivity extends BaseNetActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityHelper.initActivity(activity);
+        ActivityHelper.initStatusBar(activity);
         String flag = getIntent().getStringExtra("flag");
         // TextUtils.isEmpty treats a missing extra (null) and an empty string the same, so either
         // keeps the default.

@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.certification.personal_reg.activity;
 
-import lib.support.common.ui.helper.ActivityHelper;
+import support.util.ActivityHelper;
 
 import android.os.Bundle;
 import android.view.View;
@@ -40,7 +40,7 @@ public class PaymentResultActivity extends BaseNetActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityHelper.initActivity(activity);
+        ActivityHelper.initStatusBar(activity);
         // Both extras are compared as strings. "1", "2" and "3" select the citizen type, and "1"
         // in IsPay selects the first branch below.
         String type = getIntent().getStringExtra("type");

@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.certification.personal_reg.activity;
 
-import lib.support.common.ui.helper.ActivityHelper;
+import support.util.ActivityHelper;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -22,7 +22,7 @@ import com.briviza.xgzh.xgzh_id.member.bean.PersonMemberBean;
 
 import app.certification.listeners.PersonalRegPermissionCallback;
 import app.certification.upload.callback.ValueCallback;
-import d.m.a.PermissionHelper;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ public class PersonalRegActivity extends BaseNetActivity implements ValueCallbac
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityHelper.initActivity(activity);
+        ActivityHelper.initStatusBar(activity);
         // The flow view starts with the first step marked, matching currentStep.
         personalRegTitleFv.setDoneNum(1);
         memberBean = new PersonMemberBean();
@@ -103,7 +103,7 @@ public class PersonalRegActivity extends BaseNetActivity implements ValueCallbac
         ActivityHelper.addFragment(getSupportFragmentManager(), faceRecognitionFragment, R.id.personal_reg_fragment_fl);
         ActivityHelper.addFragment(getSupportFragmentManager(), memberFeesFragment, R.id.personal_reg_fragment_fl);
 
-        ActivityHelper.switchFragment(personalInformationFragment,
+        ActivityHelper.showHideFragment(personalInformationFragment,
                 new Fragment[]{personalIdUploadFragment, faceRecognitionFragment, memberFeesFragment});
 
         // goToStep(1) is not called on entry, so step 1 gets the bean here directly.
@@ -111,10 +111,10 @@ public class PersonalRegActivity extends BaseNetActivity implements ValueCallbac
 
         // Camera and storage permissions are requested on entry, and the result goes to
         // PersonalRegPermissionCallback.
-        PermissionHelper requestHelper = PermissionHelper.with(activity);
-        requestHelper.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE",
+        XXPermissions requestHelper = XXPermissions.with(activity);
+        requestHelper.permission("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE");
-        requestHelper.setCallback(new PersonalRegPermissionCallback(this));
+        requestHelper.request(new PersonalRegPermissionCallback(this));
     }
 
     @OnClick(R.id.personal_reg_back_iv)
@@ -138,13 +138,13 @@ public class PersonalRegActivity extends BaseNetActivity implements ValueCallbac
                 break;
             case 1:
                 personalRegTitleFv.setDoneNum(1);
-                ActivityHelper.switchFragment(personalInformationFragment,
+                ActivityHelper.showHideFragment(personalInformationFragment,
                         new Fragment[]{personalIdUploadFragment, faceRecognitionFragment, memberFeesFragment});
                 personalInformationFragment.setPersonMember(memberBean);
                 break;
             case 2:
                 personalRegTitleFv.setDoneNum(2);
-                ActivityHelper.switchFragment(personalIdUploadFragment,
+                ActivityHelper.showHideFragment(personalIdUploadFragment,
                         new Fragment[]{personalInformationFragment, faceRecognitionFragment, memberFeesFragment});
                 // Ensures the bean has an IdPhotosMap before the upload fragment sees it. An
                 // existing map is kept.
@@ -155,13 +155,13 @@ public class PersonalRegActivity extends BaseNetActivity implements ValueCallbac
                 break;
             case 3:
                 personalRegTitleFv.setDoneNum(3);
-                ActivityHelper.switchFragment(faceRecognitionFragment,
+                ActivityHelper.showHideFragment(faceRecognitionFragment,
                         new Fragment[]{personalInformationFragment, personalIdUploadFragment, memberFeesFragment});
                 faceRecognitionFragment.setPersonMember(memberBean);
                 break;
             case 4:
                 personalRegTitleFv.setDoneNum(4);
-                ActivityHelper.switchFragment(memberFeesFragment,
+                ActivityHelper.showHideFragment(memberFeesFragment,
                         new Fragment[]{personalInformationFragment, personalIdUploadFragment, faceRecognitionFragment});
                 memberFeesFragment.setMember(memberBean);
                 break;

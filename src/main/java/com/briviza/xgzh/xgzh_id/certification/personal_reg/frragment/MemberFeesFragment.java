@@ -21,7 +21,7 @@ import com.briviza.xgzh.xgzh_id.certification.personal_reg.activity.PaymentResul
 import com.briviza.xgzh.xgzh_id.member.bean.PersonMemberBean;
 import com.briviza.xgzh.xgzh_id.own.bean.ReIndentityEvent;
 
-import framework.support.ui.common.helper.ActivityHelper;
+import support.util.ActivityHelper;
 
 import okhttp3.RequestBody;
 
@@ -69,7 +69,7 @@ public class MemberFeesFragment extends BaseNetFragment implements ActionCallbac
 
     @Override
     public void notifyDone() {
-        ActivityHelper.postEvent(new ReIndentityEvent());
+        ActivityHelper.post(new ReIndentityEvent());
         Intent intent = new Intent(activity, PaymentResultActivity.class);
         intent.putExtra("IsPay", TextUtils.isEmpty(member.getIsPay()) ? "" : member.getIsPay());
         intent.putExtra("type", type);
@@ -110,7 +110,7 @@ public class MemberFeesFragment extends BaseNetFragment implements ActionCallbac
         JsonParams params = new JsonParams();
         UploadResponsePresenter presenter = this.presenter;
         RequestBody body = params.toRequestBodyOf(member);
-        presenter.model.save(body, new UploadResponseCallback(presenter));
+        presenter.model.submit(body, new UploadResponseCallback(presenter));
     }
 
     @Override

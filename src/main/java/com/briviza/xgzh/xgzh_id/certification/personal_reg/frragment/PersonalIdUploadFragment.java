@@ -26,7 +26,7 @@ import app.ui.contract.UploadView;
 import app.certification.upload.presenter.UploadPresenter;
 import app.certification.fragments.PersonalIdBirthDateListener;
 import app.certification.fragments.PersonalIdImageCompressListener;
-import app.support.text.helper.StringHelper;
+import app.shared.util.text.StringHelper;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -42,11 +42,10 @@ import com.briviza.xgzh.xgzh_id.member.bean.IdPhotosMap;
 import com.briviza.xgzh.xgzh_id.member.bean.PersonMemberBean;
 import com.zhihu.matisse.MimeType;
 
-import d.s.a.a_2;
-import d.s.a.b_2;
-import d.s.a.c.a.f_2;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.SelectionCreator;
 
-import framework.support.ui.common.helper.ActivityHelper;
+import support.util.ActivityHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -56,9 +55,9 @@ import top.zibin.luban.Luban;
 
 public class PersonalIdUploadFragment extends BaseNetFragment implements TextWatcher,
         UploadView, View.OnClickListener {
-    @BindView(R.id.Passport_photograph_iv)
+    @BindView(R.id.passport_photograph_iv)
     public ImageView PassportPhotographIv;
-    @BindView(R.id.Passport_rephotograph)
+    @BindView(R.id.passport_rephotograph)
     public SuperTextView PassportRephotograph;
     @BindView(R.id.per_photos_photograph_iv)
     public ImageView PerPhotosPhotographIv;
@@ -76,7 +75,7 @@ public class PersonalIdUploadFragment extends BaseNetFragment implements TextWat
     public EditText LicenseNumberEt;
     @BindView(R.id.area_et)
     public EditText AreaEt;
-    @BindView(R.id.date_of_birth_tv)
+    @BindView(R.id.per_id_upload_date_of_birth_tv)
     public TextView DateOfBirthTv;
     @BindView(R.id.card_front_photograph_iv)
     public ImageView CardFrontPhotographIv;
@@ -183,7 +182,7 @@ public class PersonalIdUploadFragment extends BaseNetFragment implements TextWat
         popupWindow = ActivityHelper.createPopupWindow(activity, popupView);
         // 初始化日期选择器
         datePicker = new TimePickerBuilder(activity, new PersonalIdBirthDateListener(this))
-                .setTitleText("").setDecorView(activity.getWindow().getDecorView().findViewById(android.R.id.content)).build();
+                .setTitleText("").setDecorView((android.view.ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).build();
         //初始化除照片之外 文本应该填写的数据
         requiredFields = new ArrayList<>();
         requiredFields.add(NameEt);
@@ -229,13 +228,13 @@ public class PersonalIdUploadFragment extends BaseNetFragment implements TextWat
         if (allFilled) {
             // 所有条件满足，按钮可用
             NextStepTv.setClickable(true);
-            StringHelper.applyStartColor(this, 2131034338, NextStepTv);
-            StringHelper.applyEndColor(this, com.amap.api.navi.R.color.c_23, NextStepTv);
+            StringHelper.setSolidColor(this, 2131034338, NextStepTv);
+            StringHelper.setTextColor(this, com.amap.api.navi.R.color.c_23, NextStepTv);
         } else {
             // 有任意条件不满足，按钮不可用
             NextStepTv.setClickable(false);
-            StringHelper.applyStartColor(this, 2131034250, NextStepTv);
-            StringHelper.applyEndColor(this, 2131034250, NextStepTv);
+            StringHelper.setSolidColor(this, 2131034250, NextStepTv);
+            StringHelper.setTextColor(this, 2131034250, NextStepTv);
         }
     }
 
@@ -256,7 +255,7 @@ public class PersonalIdUploadFragment extends BaseNetFragment implements TextWat
                     break;
                 case 101:
                     // 获取选择的相片
-                    List<String> pathList = data.getStringArrayListExtra("extra_result_selection_path");
+                    List<String> pathList = Matisse.obtainPathResult(data);
                     String itemPath = pathList.get(0);
                     selectedFile = new CommonFileBean();
                     selectedFile.setPath(itemPath);
@@ -287,17 +286,16 @@ public class PersonalIdUploadFragment extends BaseNetFragment implements TextWat
                 break;
             case R.id.xiangce_tv:
                 // 启动相册
-                b_2 selection = a_2.a(this).a(MimeType.of(MimeType.JPEG, MimeType.PNG)); // 过滤图片类型
-                f_2 spec = selection.b;
-                spec.d = 2131755214;
-                spec.f = true;
-                selection.b(1);
-                selection.c(3);
-                selection.b.e = -1;
-                selection.a(0.85F);
+                SelectionCreator selection = Matisse.from(this).choose(MimeType.of(MimeType.JPEG, MimeType.PNG)); // 过滤图片类型
+                selection.theme(2131755214);
+                selection.countable(true);
+                selection.maxSelectable(1);
+                selection.spanCount(3);
+                selection.restrictOrientation(-1);
+                selection.thumbnailScale(0.85F);
                 ImageLoader imageLoader = new ImageLoader();
-                selection.b.p = imageLoader;
-                selection.a(101);
+                selection.imageEngine(imageLoader);
+                selection.forResult(101);
                 popupWindow.dismiss();
                 break;
             case R.id.close:
@@ -306,10 +304,10 @@ public class PersonalIdUploadFragment extends BaseNetFragment implements TextWat
         }
     }
 
-    @OnClick({R.id.Passport_photograph_iv, R.id.Passport_rephotograph, R.id.card_front_photograph_iv, R.id.card_front_rephotograph, R.id.id_card_back_photograph_iv, R.id.card_back_rephotograph, R.id.per_photos_photograph_iv, R.id.per_photos_rephotograph, R.id.handheld_per_photos_photograph_iv, R.id.handheld_per_photos_rephotograph, R.id.next_step_tv, R.id.date_of_birth_tv})
+    @OnClick({R.id.passport_photograph_iv, R.id.passport_rephotograph, R.id.card_front_photograph_iv, R.id.card_front_rephotograph, R.id.id_card_back_photograph_iv, R.id.card_back_rephotograph, R.id.per_photos_photograph_iv, R.id.per_photos_rephotograph, R.id.handheld_per_photos_photograph_iv, R.id.handheld_per_photos_rephotograph, R.id.next_step_tv, R.id.per_id_upload_date_of_birth_tv})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.Passport_photograph_iv:
+            case R.id.passport_photograph_iv:
                 if (TextUtils.isEmpty(photosMap.getPassportPhoto())) {
                     //记录当前选择的照片类型
                     pendingPhotoType = 1;
@@ -317,7 +315,7 @@ public class PersonalIdUploadFragment extends BaseNetFragment implements TextWat
                     ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 }
                 break;
-            case R.id.Passport_rephotograph: // Passport_rephotograph
+            case R.id.passport_rephotograph: // Passport_rephotograph
                 pendingPhotoType = 1;
                 ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
@@ -361,7 +359,7 @@ public class PersonalIdUploadFragment extends BaseNetFragment implements TextWat
                 pendingPhotoType = 5;
                 ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
-            case R.id.date_of_birth_tv:
+            case R.id.per_id_upload_date_of_birth_tv:
                 datePicker.show();
                 break;
             case R.id.next_step_tv:

@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.certification.personal_reg.frragment;
 
-import common.ui.fragment.event.helper.ActivityHelper;
+import support.util.ActivityHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +26,7 @@ import com.briviza.xgzh.xgzh_id.certification.personal_reg.activity.EducationLev
 import com.briviza.xgzh.xgzh_id.certification.personal_reg.bean.EducationLevel;
 import com.briviza.xgzh.xgzh_id.member.bean.PersonMemberBean;
 
-import common.view.style.helper.StringHelper;
+import app.shared.util.text.StringHelper;
 
 import app.certification.upload.callback.ValueCallback;
 
@@ -189,12 +189,12 @@ public class PersonalInformationFragment extends BaseNetFragment implements Text
         // Colour is switched together with clickability so the button's look follows its state.
         if (allFilled) {
             perMsgNextStepStv.setClickable(true);
-            StringHelper.applySolidColor(this, 2131034338, perMsgNextStepStv);
-            StringHelper.applyTextColor(this, R.color.c_23, perMsgNextStepStv);
+            StringHelper.setSolidColor(this, 2131034338, perMsgNextStepStv);
+            StringHelper.setTextColor(this, R.color.c_23, perMsgNextStepStv);
         } else {
             perMsgNextStepStv.setClickable(false);
-            StringHelper.applySolidColor(this, 2131034250, perMsgNextStepStv);
-            StringHelper.applyTextColor(this, 2131034250, perMsgNextStepStv);
+            StringHelper.setSolidColor(this, 2131034250, perMsgNextStepStv);
+            StringHelper.setTextColor(this, 2131034250, perMsgNextStepStv);
         }
     }
 

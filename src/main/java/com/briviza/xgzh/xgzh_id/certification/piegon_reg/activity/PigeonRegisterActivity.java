@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.certification.piegon_reg.activity;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.Manifest;
 import android.content.Intent;
@@ -22,6 +22,8 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.otaliastudios.autocomplete.Autocomplete;
+import com.zhihu.matisse.Matisse;
 import com.coorchice.library.SuperTextView;
 import com.briviza.xgzh.xgzh_id.R;
 import com.briviza.xgzh.xgzh_id.base.activity.BaseNetActivity;
@@ -55,15 +57,16 @@ import d.l.a.a.c.e.register.FrontPhotoListener;
 import d.l.a.a.c.e.register.LocationListener;
 import d.l.a.a.c.e.register.MotherFootNoWatcher;
 import d.l.a.a.c.e.register.PetNameWatcher;
-import app.pigeon.client.core.certification.register.listener.PigeonBloodCallback;
+import d.l.a.a.c.e.register.PigeonBloodCallback;
 import d.l.a.a.c.e.register.RegisterFinishListener;
 import d.l.a.a.c.e.register.RegisterPermissionDeniedListener;
 import d.l.a.a.c.e.register.RemoveItemListener;
 import d.l.a.a.c.e.register.SexPickerListener;
-import app.pigeon.client.core.certification.register.presenter.FeatherListCallback;
+import zenlerel.presenters.PigeonFeatherCallback;
 import zenlerel.presenters.ZenleRelCallback;
 import zenlerel.presenters.ZenleRelViewPresenter;
 import app.net.params.JsonParams;
+import app.shared.util.text.StringHelper;
 import app.ui.LocationHelper;
 import app.ui.util.KeyboardUtils;
 import app.ui.util.RetrofitClient;
@@ -132,7 +135,7 @@ public class PigeonRegisterActivity extends BaseNetActivity implements View.OnCl
     public ZenleRelBean regBean;
     public boolean uploadsComplete = true;//图片是否全部都上传成功
     public List<String> sexOptions = new ArrayList<>();
-    public d.p.a.c_2<PigeonBloodBean> strainAutocomplete;
+    public Autocomplete<PigeonBloodBean> strainAutocomplete;
     public List<PigeonBloodBean> bloodList = new ArrayList<>();
     public boolean canUpload = true;
     public String pendingStrain;
@@ -155,13 +158,13 @@ public class PigeonRegisterActivity extends BaseNetActivity implements View.OnCl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p.a(activity);
+        ActivityHelper.initStatusBar(activity);
         setTitleText2("信鸽注册");
         setBackIcon(R.mipmap.lable, new RegisterFinishListener(this));
         setupGoBack();
         // The listener is attached before start() so the first location result reaches this
         // activity.
-        LocationHelper.getInstance(getApplicationContext()).locationClient.setLocationListener(new LocationListener(this));
+        LocationHelper.getInstance(getApplicationContext()).client.setLocationListener(new LocationListener(this));
         LocationHelper.getInstance(getApplicationContext()).start();
         initialFootNo = getIntent().getStringExtra("footNo");
         uuid = getIntent().getStringExtra("uuid");
@@ -179,7 +182,7 @@ public class PigeonRegisterActivity extends BaseNetActivity implements View.OnCl
         sexOptions.add("未知");
         // The feather list loads asynchronously. featherPicker stays null until showFeathers runs,
         // which is why its click handler checks for null.
-        registerPresenter.model.getFeatherList(new FeatherListCallback(registerPresenter));
+        registerPresenter.model.fetchDefaultList(new PigeonFeatherCallback(registerPresenter));
         cityUtils = new CityUtils(activity);
         birthdayPicker = new TimePickerBuilder(activity, new BirthdayPickerListener(this)).setTitleText("").setDecorView(((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content))).build();
         cityPicker = new OptionsPickerBuilder(activity, new AreaPickerListener(this)).setTitleText("").setDecorView(((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content))).build();
@@ -190,10 +193,10 @@ public class PigeonRegisterActivity extends BaseNetActivity implements View.OnCl
         popupView.findViewById(R.id.select_camera_iv).setOnClickListener(this);
         popupView.findViewById(R.id.select_photo_iv).setOnClickListener(this);
         popupView.findViewById(R.id.select_cancel_iv).setOnClickListener(this);
-        photoPopup = p.a(activity, popupView);
-        d.m.a.f_2 permissions = d.m.a.f_2.a(activity);
-        permissions.a(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        permissions.a(new RegisterPermissionDeniedListener(this));
+        photoPopup = ActivityHelper.createPopupWindow(activity, popupView);
+        com.hjq.permissions.XXPermissions permissions = com.hjq.permissions.XXPermissions.with(activity);
+        permissions.permission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        permissions.request(new RegisterPermissionDeniedListener(this));
         shedPhotoAdapter = new CommonFileAdapter(activity, R.layout.item_common_file, shedPhotos);//鸽舍照片
         mZenleRelShedPhotoSlg.setAdapter(shedPhotoAdapter);
         shedPhotoAdapter.setPhotoListeners(new FrontPhotoListener(this), new DeleteItemListener(this));//添加，删除照片监听
@@ -216,22 +219,12 @@ public class PigeonRegisterActivity extends BaseNetActivity implements View.OnCl
         BloodPresenter presenter = new BloodPresenter(this, bloodList);
         presenter.listener = new BloodPresenterCallback(this);
         PigeonBloodCallback loadingView = new PigeonBloodCallback(this);
-        d.p.a.c_2.a_2 builder = d.p.a.c_2.a(mZenleRelStrainEt);
-        builder.e = drawable;
-        builder.b = presenter;
-        builder.d = loadingView;
-        // The builder fields are checked before the constructor runs. A missing a or b throws, and
-        // a missing c is given a new default instance.
-        if (builder.a == null) {
-            throw new RuntimeException("Autocomplete needs a source!");
-        }
-        if (builder.b == null) {
-            throw new RuntimeException("Autocomplete needs a presenter!");
-        }
-        if (builder.c == null) {
-            builder.c = new d.p.a.c_2.c_3();
-        }
-        strainAutocomplete = new d.p.a.c_2<>(builder, null);
+        // No policy is given, so the default SimplePolicy shows the popup while the text is not empty.
+        strainAutocomplete = Autocomplete.<PigeonBloodBean>on(mZenleRelStrainEt)
+                .with(drawable)
+                .with(presenter)
+                .with(loadingView)
+                .build();
     }
 
     @Override
@@ -241,7 +234,10 @@ public class PigeonRegisterActivity extends BaseNetActivity implements View.OnCl
         bloodList.clear();
         bloodList.addAll(bloodBeans);
         if (!TextUtils.isEmpty(pendingStrain)) {
-            strainAutocomplete.a(pendingStrain);
+            // The popup already shows this text's query, so showPopup alone would keep the old
+            // rows; dismissing first rebuilds them from the refilled list.
+            strainAutocomplete.dismissPopup();
+            strainAutocomplete.showPopup(pendingStrain);
         }
     }
 
@@ -311,9 +307,9 @@ public class PigeonRegisterActivity extends BaseNetActivity implements View.OnCl
         // This only changes the button colour. The commit handler repeats the foot number and
         // upload checks and also requires a feather.
         if (!TextUtils.isEmpty(regBean.getFootNo()) && uploadsComplete) {
-            d.b.a.a.a_2.a(this, com.amap.api.navi.R.color.f_c_2, mZenleRelCommitStv);
+            StringHelper.setTextColor(this, com.amap.api.navi.R.color.f_c_2, mZenleRelCommitStv);
         } else {
-            d.b.a.a.a_2.a(this, com.amap.api.navi.R.color.c_21_b, mZenleRelCommitStv);
+            StringHelper.setTextColor(this, com.amap.api.navi.R.color.c_21_b, mZenleRelCommitStv);
         }
     }
 
@@ -343,7 +339,7 @@ public class PigeonRegisterActivity extends BaseNetActivity implements View.OnCl
                 // own bean and is compressed separately.
                 case 101:
                     if (1 == photoTarget) {
-                        List<String> shedPhotoPath = data.getStringArrayListExtra("extra_result_selection_path");
+                        List<String> shedPhotoPath = Matisse.obtainPathResult(data);
                         for (int i = 0; i < shedPhotoPath.size(); i++) {
                             final CommonFileBean commonFileBean = new CommonFileBean();
                             commonFileBean.setPath(shedPhotoPath.get(i));
@@ -352,7 +348,7 @@ public class PigeonRegisterActivity extends BaseNetActivity implements View.OnCl
                         }
                         shedPhotoAdapter.notifyDataSetChanged();
                     } else {
-                        List<String> eyePhotoPath = data.getStringArrayListExtra("extra_result_selection_path");
+                        List<String> eyePhotoPath = Matisse.obtainPathResult(data);
                         for (int i = 0; i < eyePhotoPath.size(); i++) {
                             final CommonFileBean commonFileBean = new CommonFileBean();
                             commonFileBean.setPath(eyePhotoPath.get(i));
@@ -389,15 +385,15 @@ public class PigeonRegisterActivity extends BaseNetActivity implements View.OnCl
             case R.id.select_camera_iv: {
                 // The camera needs CAMERA plus storage permissions. The gallery path below asks
                 // only for storage.
-                d.m.a.f_2 permissions = d.m.a.f_2.a(activity);
-                permissions.a(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-                permissions.a(new CameraPermissionListener(this));
+                com.hjq.permissions.XXPermissions permissions = com.hjq.permissions.XXPermissions.with(activity);
+                permissions.permission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+                permissions.request(new CameraPermissionListener(this));
                 break;
             }
             case R.id.select_photo_iv: {
-                d.m.a.f_2 permissions = d.m.a.f_2.a(activity);
-                permissions.a(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-                permissions.a(new FilePermissionListener(this));
+                com.hjq.permissions.XXPermissions permissions = com.hjq.permissions.XXPermissions.with(activity);
+                permissions.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+                permissions.request(new FilePermissionListener(this));
                 break;
             }
             case R.id.select_cancel_iv:
@@ -406,7 +402,7 @@ public class PigeonRegisterActivity extends BaseNetActivity implements View.OnCl
         }
     }
 
-    @OnClick({R.id.pigeon_reg_foot_scan_iv, R.id.pigeon_reg_sex_tv, R.id.pigeon_reg_birthday_tv,
+    @OnClick({R.id.pigeon_reg_foot_tv, R.id.pigeon_reg_sex_tv, R.id.pigeon_reg_birthday_tv,
             R.id.pigeon_reg_shed_tv, R.id.pigeon_reg_local_tv, R.id.pigeon_reg_commit_stv, R.id.pigeon_reg_feather_tv})
     public void onViewClicked(View view) {
         KeyboardUtils.hideSoftInput(activity);
@@ -414,7 +410,7 @@ public class PigeonRegisterActivity extends BaseNetActivity implements View.OnCl
         switch (view.getId()) {
             // Request codes started here must match the cases in onActivityResult: 102 for the
             // scan and 103 for the shed list.
-            case R.id.pigeon_reg_foot_scan_iv://脚环号扫码
+            case R.id.pigeon_reg_foot_tv://脚环号扫码
                 intent.setClass(activity, FootScanActivity.class);
                 intent.putExtra("from", "register");
                 startActivityForResult(intent, 102);
@@ -464,7 +460,7 @@ public class PigeonRegisterActivity extends BaseNetActivity implements View.OnCl
                 // sent as "12345". A second submit finds no dashes and sends the same value.
                 regBean.setFootNo(regBean.getFootNo().replace("-", ""));
                 RequestBody body = new JsonParams().toRequestBodyOf(regBean);
-                registerPresenter.model.zenleRel(body, new ZenleRelCallback(registerPresenter));
+                registerPresenter.model.submitRegister(body, new ZenleRelCallback(registerPresenter));
                 break;
         }
     }
@@ -476,7 +472,7 @@ public class PigeonRegisterActivity extends BaseNetActivity implements View.OnCl
         // Luban leaves files under 100 KB uncompressed. Output goes to the Retrofit cache
         // directory, and CompressCallback receives the bean so the result is tied to the right
         // photo.
-        Luban.with(activity).load(photo.getPath()).ignoreBy(100).setTargetDir(RetrofitClient.getCacheDir()).setCompressListener(new CompressCallback(this, photo)).launch();
+        Luban.with(activity).load(photo.getPath()).ignoreBy(100).setTargetDir(RetrofitClient.getCompressDir()).setCompressListener(new CompressCallback(this, photo)).launch();
     }
 
     @Override
@@ -485,9 +481,9 @@ public class PigeonRegisterActivity extends BaseNetActivity implements View.OnCl
         // Stops the updates started in onCreate and clears both the client and the static instance
         // of the shared helper.
         LocationHelper locationHelper = LocationHelper.getInstance(getApplicationContext());
-        locationHelper.locationClient.stopLocation();
-        if (locationHelper.locationClient != null) {
-            locationHelper.locationClient = null;
+        locationHelper.client.stopLocation();
+        if (locationHelper.client != null) {
+            locationHelper.client = null;
         }
         if (LocationHelper.instance != null) {
             LocationHelper.instance = null;

@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.certification.piegon_reg.activity;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.os.Bundle;
 import android.widget.ListView;
@@ -42,7 +42,7 @@ public class PigeonShedListActivity extends BaseNetActivity implements PigeonShe
       // onCreate reads presenter.model after super.onCreate, so the presenter must already exist
       // by then.
       presenter = new PigeonShedViewPresenter();
-      addPresenter(presenter);
+      setRequests(presenter);
     }
 
     @Override
@@ -73,13 +73,13 @@ public class PigeonShedListActivity extends BaseNetActivity implements PigeonShe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        p.a(activity);
+        ActivityHelper.initStatusBar(activity);
 
         setTitleText2("出生鸽棚");
         setupGoBack();
 
       // Loading starts only after the title and back handling are set up.
-      presenter.model.loadSheds(new PigeonShedCallback(presenter));
+      presenter.model.fetchList(new PigeonShedCallback(presenter));
         mPigeonShenCsv.getEt().setHint("请输入鸽棚名称");
     }
 }

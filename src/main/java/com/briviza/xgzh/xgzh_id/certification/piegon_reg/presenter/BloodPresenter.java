@@ -11,7 +11,7 @@ import android.widget.TextView;
 import zenlerel.presenters.BloodItemClickListener;
 import zenlerel.presenters.PigeonRecyclerAdapter;
 import app.popup.window.PopupLayout;
-import base.common.ui.view.util.ActivityHelper;
+import support.util.ActivityHelper;
 
 import com.briviza.xgzh.xgzh_id.R;
 import com.briviza.xgzh.xgzh_id.certification.piegon_reg.bean.PigeonBloodBean;
@@ -37,19 +37,29 @@ public class BloodPresenter extends PigeonRecyclerAdapter<PigeonBloodBean> {
     public Adapter adapter;
 
     @Override
-    public PopupLayout.Params createLayoutParams() {
+    public PopupLayout.Params getPopupDimensions() {
         PopupLayout.Params params = new PopupLayout.Params();
         // Fixed width of 210 dp converted to pixels; the height follows the content.
-        params.width = ActivityHelper.dpToPx(210.0F);
+        params.width = ActivityHelper.dp2px(210.0F);
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         return params;
+    }
+
+    @Override
+    public void onQuery(CharSequence query) {
+        // The rows show the bloods last loaded for the strain text (showBloods refills beans).
+        adapter.setBeans(beans);
+        adapter.notifyDataSetChanged();
     }
 
     /**
      * 血统选择适配器
      */
     public class Adapter extends RecyclerView.Adapter<Adapter.Holder> {
+        // Rows dispatch clicks through the presenter's ClickProvider (see BloodItemClickListener).
+        public final BloodPresenter presenter = BloodPresenter.this;
+
         public List<PigeonBloodBean> beans;
 
         public void setBeans(List<PigeonBloodBean> beans) {
@@ -65,7 +75,7 @@ public class BloodPresenter extends PigeonRecyclerAdapter<PigeonBloodBean> {
 
         @Override
         public Holder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            View v = LayoutInflater.from(context).inflate(R.layout.item_plant_shed_negotiated_selection, viewGroup, false);
+            View v = LayoutInflater.from(getContext()).inflate(R.layout.item_plant_shed_negotiated_selection, viewGroup, false);
 
             return new Holder(v);
         }
@@ -76,17 +86,17 @@ public class BloodPresenter extends PigeonRecyclerAdapter<PigeonBloodBean> {
             // Holders are recycled, so the blank row must clear both the text and any click
             // listener left from an earlier bean.
             if (beans == null || beans.isEmpty()) {
-                Holder.getValueText(holder).setText("");
+                holder.valueText.setText("");
 
-                Holder.getRootView(holder).setOnClickListener(null);
+                holder.view.setOnClickListener(null);
                 return;
             }
 
             PigeonBloodBean bean = beans.get(i);
-            Holder.getValueText(holder).setText(bean.getValue());
+            holder.valueText.setText(bean.getValue());
 
             // Each row gets a listener bound to its own bean.
-            Holder.getRootView(holder).setOnClickListener(new BloodItemClickListener(this, bean));
+            holder.view.setOnClickListener(new BloodItemClickListener(this, bean));
         }
 
         public class Holder extends RecyclerView.ViewHolder {
@@ -101,14 +111,6 @@ public class BloodPresenter extends PigeonRecyclerAdapter<PigeonBloodBean> {
             }
 
             public TextView valueText;
-
-            public static TextView getValueText(Holder holder) {
-                return holder.valueText;
-            }
-
-            public static View getRootView(Holder holder) {
-                return holder.view;
-            }
         }
     }
 

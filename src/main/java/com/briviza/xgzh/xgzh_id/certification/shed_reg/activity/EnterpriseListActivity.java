@@ -57,7 +57,7 @@ public class EnterpriseListActivity extends BaseNetActivity implements Enterpris
         setupGoBack();
 
         // load the enterprise list
-        presenter.model.load(new EnterpriseListObserver(presenter));
+        presenter.model.request(new EnterpriseListObserver(presenter));
 
         // The adapter is given the same list instance that onEnterprisesLoaded refills.
         adapter = new EnterpriseListAdapter(activity, R.layout.item_enterprise_name, enterprises);

@@ -9,8 +9,8 @@ import butterknife.BindView;
 import app.certification.upload.callback.ValueCallback;
 import shed.register.listeners.ShedOwnPermissionDeniedCallback;
 import shed.register.listeners.ShedOwnRegisterClickListener;
-import d.m.a.PermissionHelper;
-import base.common.ui.view.util.ActivityHelper;
+import com.hjq.permissions.XXPermissions;
+import support.util.ActivityHelper;
 
 import com.briviza.xgzh.xgzh_id.R;
 import com.briviza.xgzh.xgzh_id.base.activity.RootActivity;
@@ -73,14 +73,14 @@ public class ShedOwnRegisterActivity extends RootActivity implements ValueCallba
 
         // All three fragments sit in one container for the whole session and are switched by show
         // and hide, so their state survives moving back and forth.
-        ActivityHelper.addFragment(y(), msgFragment, R.id.mShedRegFragmentFl);
-        ActivityHelper.addFragment(y(), partFragment, R.id.mShedRegFragmentFl);
-        ActivityHelper.addFragment(y(), credentialsFragment, R.id.mShedRegFragmentFl);
+        ActivityHelper.addFragment(getSupportFragmentManager(), msgFragment, R.id.mShedRegFragmentFl);
+        ActivityHelper.addFragment(getSupportFragmentManager(), partFragment, R.id.mShedRegFragmentFl);
+        ActivityHelper.addFragment(getSupportFragmentManager(), credentialsFragment, R.id.mShedRegFragmentFl);
         ActivityHelper.showHideFragment(msgFragment, new Fragment[]{partFragment, credentialsFragment});
 
         msgFragment.setShedDetail(shedDetail);
 
-        PermissionHelper permissionHelper = PermissionHelper.with(activity);
+        XXPermissions permissionHelper = XXPermissions.with(activity);
 
         // Requested on entry; a denial is handled by ShedOwnPermissionDeniedCallback.
         permissionHelper.permission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,

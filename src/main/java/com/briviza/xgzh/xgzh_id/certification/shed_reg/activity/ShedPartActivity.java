@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.certification.shed_reg.activity;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -24,8 +24,8 @@ import android.widget.TextView;
 
 import shed.register.adapters.ShedHoleAdapter;
 import app.common.utils.PhotoPickerEngine;
-import app.common.utils.helper.LogUtils;
-import app.common.utils.helper.ToastUtils;
+import app.ui.util.DebugLogger;
+import app.ui.util.ToastHelper;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -38,11 +38,10 @@ import com.briviza.xgzh.xgzh_id.certification.shed_reg.bean.ShedPartBean;
 import com.briviza.xgzh.xgzh_id.common.widget.NoScrollListView;
 import com.zhihu.matisse.MimeType;
 
-import d.s.a.a_2;
-import d.s.a.b_2;
-import d.s.a.c.a.f_2;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.SelectionCreator;
 
-import shed.register.listeners.ShedHoleItemListener;
+import shed.register.listeners.ShedPartActivityHost;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -105,7 +104,7 @@ public class ShedPartActivity extends BaseNetActivity implements View.OnClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p.a(activity);
+        ActivityHelper.initStatusBar(activity);
         popupView = LayoutInflater.from(activity).inflate(R.layout.popup_certification_take_photo, null);
         TextView takePhoto = (TextView) popupView.findViewById(R.id.popup_certification_take_photo_take_photo);
         takePhoto.setOnClickListener(this);
@@ -113,10 +112,10 @@ public class ShedPartActivity extends BaseNetActivity implements View.OnClickLis
         selectFromAlbum.setOnClickListener(this);
         TextView cancel = (TextView) popupView.findViewById(R.id.popup_certification_take_photo_cancel);
         cancel.setOnClickListener(this);
-        popupWindow = p.a(activity, popupView);
+        popupWindow = ActivityHelper.createPopupWindow(activity, popupView);
         position = getIntent().getIntExtra("position", 0);
         part = getIntent().getParcelableExtra("ShedPartBean");
-        if (p.d(part)) {
+        if (ActivityHelper.isEmpty(part)) {
             part = new ShedPartBean();
             List<ShedHoleBean> shedHoleBeans = new ArrayList<>();
             part.setHoles(shedHoleBeans);
@@ -130,7 +129,7 @@ public class ShedPartActivity extends BaseNetActivity implements View.OnClickLis
         holes = part.getHoles();
         holeAdapter = new ShedHoleAdapter(this, R.layout.item_shed_hole, holes);
         shedPartRv.setAdapter(holeAdapter);
-        holeAdapter.itemListener = new ShedHoleItemListener(this);
+        holeAdapter.host = new ShedPartActivityHost(this);
     }
 
     @Override
@@ -177,7 +176,7 @@ public class ShedPartActivity extends BaseNetActivity implements View.OnClickLis
                     showPhoto(imagePath);
                     break;
                 case 101:
-                    List<String> path = data.getStringArrayListExtra("extra_result_selection_path");
+                    List<String> path = Matisse.obtainPathResult(data);
                     showPhoto(path.get(0));
                     break;
             }
@@ -232,32 +231,32 @@ public class ShedPartActivity extends BaseNetActivity implements View.OnClickLis
                 break;
             case R.id.shed_part_submit:
                 for (int i = 0; i < holes.size(); i++) {
-                    LogUtils.log(new Object[]{});
+                    DebugLogger.log(new Object[]{});
                 }
                 if (TextUtils.isEmpty(shedPartAccommodatingFeathers.getText().toString().trim())) {
-                    ToastUtils.show("");
+                    ToastHelper.show("");
                     break;
                 }
                 if (TextUtils.isEmpty(shedPartShadowArea.getText().toString().trim())) {
-                    ToastUtils.show("请填写投影面积");
+                    ToastHelper.show("请填写投影面积");
                     break;
                 }
 
                 if (TextUtils.isEmpty(part.getFrontView())) {
-                    ToastUtils.show("");
+                    ToastHelper.show("");
                     break;
                 }
                 if (TextUtils.isEmpty(part.getTopView())) {
-                    ToastUtils.show("");
+                    ToastHelper.show("");
                     break;
                 }
                 if (TextUtils.isEmpty(part.getLateralView())) {
-                    ToastUtils.show("");
+                    ToastHelper.show("");
                     break;
                 }
 
-                if (p.b(part.getHoles())) {
-                    ToastUtils.show("");
+                if (ActivityHelper.isEmpty(part.getHoles())) {
+                    ToastHelper.show("");
                     break;
                 } else {
                     boolean hasShined = false;
@@ -267,7 +266,7 @@ public class ShedPartActivity extends BaseNetActivity implements View.OnClickLis
                                 || TextUtils.isEmpty(holes.get(i).getLat())
                                 || TextUtils.isEmpty(holes.get(i).getLon())
                                 || TextUtils.isEmpty(holes.get(i).getNetworkAccessCardNum())) {
-                            ToastUtils.show(new StringBuilder().append(i + 1).append(" 数据没有填写完全").toString());
+                            ToastHelper.show(new StringBuilder().append(i + 1).append(" 数据没有填写完全").toString());
                             hasShined = true;
                             break;
                         }
@@ -280,41 +279,41 @@ public class ShedPartActivity extends BaseNetActivity implements View.OnClickLis
                 part.setCapacity(shedPartAccommodatingFeathers.getText().toString().trim());
                 part.setAcreage(shedPartShadowArea.getText().toString().trim());
                 part.setHoles(holes);
-                i.a.a.d_2.a().c(part);
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(part);
                 finish();
                 break;
             case R.id.shed_part_front_view:
                 if (TextUtils.isEmpty(part.getFrontView())) {
                     photoType = 1;
-                    p.a(activity, popupView, Gravity.BOTTOM, popupWindow);
+                    ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                     break;
                 }
                 break;
             case R.id.shed_part_front_view_rephotograph:
                 photoType = 1;
-                p.a(activity, popupView, Gravity.BOTTOM, popupWindow);
+                ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
             case R.id.shed_part_top_view:
                 if (TextUtils.isEmpty(part.getTopView())) {
                     photoType = 2;
-                    p.a(activity, popupView, Gravity.BOTTOM, popupWindow);
+                    ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                     break;
                 }
                 break;
             case R.id.shed_part_top_view_rephotograph:
                 photoType = 2;
-                p.a(activity, popupView, Gravity.BOTTOM, popupWindow);
+                ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
             case R.id.shed_part_lateral_view_photograph:
                 if (TextUtils.isEmpty(part.getLateralView())) {
                     photoType = 3;
-                    p.a(activity, popupView, Gravity.BOTTOM, popupWindow);
+                    ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                     break;
                 }
                 break;
             case R.id.shed_part_lateral_view_rephotograph:
                 photoType = 3;
-                p.a(activity, popupView, Gravity.BOTTOM, popupWindow);
+                ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
             case R.id.shed_part_add_hole:
                 holes.add(new ShedHoleBean());
@@ -334,20 +333,19 @@ public class ShedPartActivity extends BaseNetActivity implements View.OnClickLis
                     photoUri = FileProvider.getUriForFile(activity,
                             activity.getPackageName() + ".FileProvider", photoFile);
                 }
-                p.a(this, photoUri, 100);
+                ActivityHelper.openCamera(this, photoUri, 100);
                 popupWindow.dismiss();
                 break;
             case R.id.popup_certification_take_photo_select_from_album:
-                b_2 selectionCreator = a_2.a(this).a(MimeType.of(MimeType.JPEG, MimeType.PNG));
-                f_2 selectionSpec = selectionCreator.b;
-                selectionSpec.d = 2131755214;
-                selectionSpec.f = true;
-                selectionCreator.b(1);
-                selectionCreator.c(3);
-                selectionCreator.b.e = -1;
-                selectionCreator.a(0.85F);
-                selectionCreator.b.p = new PhotoPickerEngine();
-                selectionCreator.a(101);
+                SelectionCreator selectionCreator = Matisse.from(this).choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
+                selectionCreator.theme(2131755214);
+                selectionCreator.countable(true);
+                selectionCreator.maxSelectable(1);
+                selectionCreator.spanCount(3);
+                selectionCreator.restrictOrientation(-1);
+                selectionCreator.thumbnailScale(0.85F);
+                selectionCreator.imageEngine(new PhotoPickerEngine());
+                selectionCreator.forResult(101);
                 popupWindow.dismiss();
                 break;
             case R.id.popup_certification_take_photo_cancel:

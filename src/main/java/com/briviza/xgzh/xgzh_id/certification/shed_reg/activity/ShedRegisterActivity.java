@@ -1,6 +1,6 @@
 package com.briviza.xgzh.xgzh_id.certification.shed_reg.activity;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
 
 import android.Manifest;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import com.briviza.xgzh.xgzh_id.certification.shed_reg.fragment.ShedPartFragment
 import shed.register.listeners.ShedRegisterCountDecrementListener;
 import shed.register.listeners.ShedRegisterPermissionDeniedCallback;
 
-import d.m.a.f_2;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.ArrayList;
 
@@ -62,17 +62,17 @@ public class ShedRegisterActivity extends RootActivity implements ValueCallback 
         msgFragment = new ShedMsgFragment();
         partFragment = new ShedPartFragment();
         credentialsFragment = new ShedCredentialsFragment();
-        p.a(getSupportFragmentManager(), msgFragment, R.id.mShed_reg_fragment_fl);
-        p.a(getSupportFragmentManager(), partFragment, R.id.mShed_reg_fragment_fl);
-        p.a(getSupportFragmentManager(), credentialsFragment, R.id.mShed_reg_fragment_fl);
-        p.a(msgFragment, new Fragment[]{partFragment, credentialsFragment});
+        ActivityHelper.addFragment(getSupportFragmentManager(), msgFragment, R.id.mShed_reg_fragment_fl);
+        ActivityHelper.addFragment(getSupportFragmentManager(), partFragment, R.id.mShed_reg_fragment_fl);
+        ActivityHelper.addFragment(getSupportFragmentManager(), credentialsFragment, R.id.mShed_reg_fragment_fl);
+        ActivityHelper.showHideFragment(msgFragment, new Fragment[]{partFragment, credentialsFragment});
         msgFragment.setShedDetail(detail);
-        f_2 permissionRequest =
-                f_2.a(activity);
-        permissionRequest.a(Manifest.permission.CAMERA,
+        XXPermissions permissionRequest =
+                XXPermissions.with(activity);
+        permissionRequest.permission(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        permissionRequest.a(new ShedRegisterPermissionDeniedCallback(this));
+        permissionRequest.request(new ShedRegisterPermissionDeniedCallback(this));
     }
 
 
@@ -93,20 +93,20 @@ public class ShedRegisterActivity extends RootActivity implements ValueCallback 
                 break;
             case 1:
                 mShedRegTitleFv.setDoneNum(1);
-                p.a(msgFragment, new Fragment[]{partFragment, credentialsFragment});
+                ActivityHelper.showHideFragment(msgFragment, new Fragment[]{partFragment, credentialsFragment});
                 break;
             case 2:
-                if (p.b(detail.getParts())) {
+                if (ActivityHelper.isEmpty(detail.getParts())) {
                     ArrayList<ShedPartBean> parts = new ArrayList<>();
                     detail.setParts(parts);
                 }
                 mShedRegTitleFv.setDoneNum(2);
-                p.a(partFragment, new Fragment[]{msgFragment, credentialsFragment});
+                ActivityHelper.showHideFragment(partFragment, new Fragment[]{msgFragment, credentialsFragment});
                 partFragment.setShedDetail(detail);
                 break;
             case 3:
                 mShedRegTitleFv.setDoneNum(3);
-                p.a(credentialsFragment, new Fragment[]{partFragment, credentialsFragment});
+                ActivityHelper.showHideFragment(credentialsFragment, new Fragment[]{partFragment, credentialsFragment});
                 credentialsFragment.setShedDetail(detail);
                 break;
         }

@@ -1,6 +1,7 @@
 package com.briviza.xgzh.xgzh_id.certification.shed_reg.fragment;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
+import app.shared.util.text.StringHelper;
 
 import android.Manifest;
 import android.app.Activity;
@@ -39,10 +40,9 @@ import app.pigeon.enterprise.presenter.ShedAddPresenter;
 import app.net.params.JsonParams;
 import app.ui.ImageLoader;
 import app.ui.util.KeyboardUtils;
-import d.m.a.f_2;
-import d.s.a.Matisse;
-import d.s.a.SelectionCreator;
-import d.s.a.c.a.SelectionSpec;
+import com.hjq.permissions.XXPermissions;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.SelectionCreator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -129,14 +129,14 @@ public class ShedCredentialsFragment extends BaseNetFragment implements
         popupView.findViewById(R.id.select_tv_from_camera).setOnClickListener(this);
         popupView.findViewById(R.id.select_tv_from_album).setOnClickListener(this);
         popupView.findViewById(R.id.select_tv_cancel).setOnClickListener(this);
-        popupWindow = p.a(activity, popupView);
+        popupWindow = ActivityHelper.createPopupWindow(activity, popupView);
 
         // Camera and storage permissions are requested up front because the camera path writes its
         // file to external storage.
-        f_2 permissions = f_2.a(activity);
-        permissions.a(Manifest.permission.CAMERA,
+        XXPermissions permissions = XXPermissions.with(activity);
+        permissions.permission(Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        permissions.a(new ShedCredentialsPermissionCallback(this));
+        permissions.request(new ShedCredentialsPermissionCallback(this));
     }
 
     /**
@@ -145,7 +145,7 @@ public class ShedCredentialsFragment extends BaseNetFragment implements
      */
     @Override
     public void onComplete() {
-        p.f(new ReIndentityEvent());
+        ActivityHelper.post(new ReIndentityEvent());
         Intent intent = new Intent(this.activity, RegSuccessActivity.class);
         intent.putExtra("title", "公棚、俱乐部鸽棚注册");
         startActivity(intent);
@@ -155,7 +155,7 @@ public class ShedCredentialsFragment extends BaseNetFragment implements
     @Override
     public void initData() {
         presenter = new ShedAddPresenter();
-        addPresenter(presenter);
+        setPlugins(presenter);
     }
 
     @Override
@@ -195,12 +195,12 @@ public class ShedCredentialsFragment extends BaseNetFragment implements
         //判断当前下一步显示样式
         if (textFilled && certPhotosSet) {
             mShedCredentialsNextStepStv.setClickable(true);
-            d.b.a.a.a_2.a(this, 2131034338, mShedCredentialsNextStepStv);
-            d.b.a.a.a_2.b(this, R.color.c_23, mShedCredentialsNextStepStv);
+            StringHelper.setTextColor(this, 2131034338, mShedCredentialsNextStepStv);
+            StringHelper.setSolidColor(this, R.color.c_23, mShedCredentialsNextStepStv);
         } else {
             mShedCredentialsNextStepStv.setClickable(false);
-            d.b.a.a.a_2.a(this, 2131034250, mShedCredentialsNextStepStv);
-            d.b.a.a.a_2.b(this, 2131034250, mShedCredentialsNextStepStv);
+            StringHelper.setTextColor(this, 2131034250, mShedCredentialsNextStepStv);
+            StringHelper.setSolidColor(this, 2131034250, mShedCredentialsNextStepStv);
         }
     }
 
@@ -216,13 +216,13 @@ public class ShedCredentialsFragment extends BaseNetFragment implements
                         case 2:
                             shedDetail.setCardPlane(photoFile.getPath());
                             mShedReqCreRePhotoPlaneStv.setVisibility(View.VISIBLE);
-                            p.a(activity, photoFile.getPath(), mShedReqCrePhotoPlaneIv);
+                            ActivityHelper.loadImage(activity, photoFile.getPath(), mShedReqCrePhotoPlaneIv);
                             mShedReqCreRePhotoPlaneRl.setBackgroundResource(2131558409);
                             break;
                         case 1:
                             shedDetail.setCardCre(photoFile.getPath());
                             mShedReqCreRePhotoStv.setVisibility(View.VISIBLE);
-                            p.a(activity, photoFile.getPath(), mShedReqCrePhotoIv);
+                            ActivityHelper.loadImage(activity, photoFile.getPath(), mShedReqCrePhotoIv);
                             mShedReqCrePhotoRl.setBackgroundResource(2131558409);
                             break;
                     }
@@ -231,19 +231,19 @@ public class ShedCredentialsFragment extends BaseNetFragment implements
                 // used.
                 case 101:
                     List<String> mSelected =
-                        data.getStringArrayListExtra("extra_result_selection_path");
+                        Matisse.obtainPathResult(data);
                     String path = mSelected.get(0);
                     switch (photoType) {
                         case 2:
                             shedDetail.setCardPlane(path);
                             mShedReqCreRePhotoPlaneStv.setVisibility(View.VISIBLE);
-                            p.a(activity, path, mShedReqCrePhotoPlaneIv);
+                            ActivityHelper.loadImage(activity, path, mShedReqCrePhotoPlaneIv);
                             mShedReqCreRePhotoPlaneRl.setBackgroundResource(2131558409);
                             break;
                         case 1:
                             shedDetail.setCardCre(path);
                             mShedReqCreRePhotoStv.setVisibility(View.VISIBLE);
-                            p.a(activity, path, mShedReqCrePhotoIv);
+                            ActivityHelper.loadImage(activity, path, mShedReqCrePhotoIv);
                             mShedReqCrePhotoRl.setBackgroundResource(2131558409);
                             break;
                     }
@@ -269,7 +269,7 @@ public class ShedCredentialsFragment extends BaseNetFragment implements
                     photoUri = FileProvider.getUriForFile(activity,
                         activity.getPackageName() + ".FileProvider", photoFile);
                 }
-                p.a(this, photoUri, 100);
+                ActivityHelper.openCamera(this, photoUri, 100);
                 popupWindow.dismiss();
                 break;
             // The album result comes back with request code 101.
@@ -277,18 +277,17 @@ public class ShedCredentialsFragment extends BaseNetFragment implements
                 // 可以选择的媒体格式：jpeg 和 png
                 SelectionCreator creator = Matisse.from(this)
                     .choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
-                SelectionSpec spec = creator.b;
-                spec.d = 2131755214;
-                spec.c = true;
-                spec.f = true;
-                creator.b(1);
-                creator.c(3);
-                creator.b.e = -1;
+                creator.theme(2131755214);
+                creator.showSingleMediaType(true);
+                creator.countable(true);
+                creator.maxSelectable(1);
+                creator.spanCount(3);
+                creator.restrictOrientation(-1);
                 creator.thumbnailScale(0.85f);
                 // 图片加载引擎
-                creator.b.p = new ImageLoader();
+                creator.imageEngine(new ImageLoader());
                 // 请求码
-                creator.a(101);
+                creator.forResult(101);
                 popupWindow.dismiss();
                 break;
             }
@@ -309,12 +308,12 @@ public class ShedCredentialsFragment extends BaseNetFragment implements
             case R.id.shed_req_pro_cre_re_photo_stv:
             case R.id.shed_req_pro_cre_photo_rl:
                 photoType = 1;
-                p.a(activity, popupView, Gravity.BOTTOM, popupWindow);
+                ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
             case R.id.shed_req_pro_cre_re_photo_plane_stv:
             case R.id.shed_req_pro_cre_re_photo_plane_rl:
                 photoType = 2;
-                p.a(activity, popupView, Gravity.BOTTOM, popupWindow);
+                ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
             // Relies on the clickable state set by refreshNextStepState; nothing is re-checked
             // here. The body is built from the whole shedDetail, including the fields filled on
@@ -322,7 +321,7 @@ public class ShedCredentialsFragment extends BaseNetFragment implements
             case R.id.shed_credentials_next_step_stv:
                 JsonParams params = new JsonParams();
                 RequestBody body = params.toRequestBodyOf(shedDetail);
-                presenter.model.addShed(body, new ShedAddObserver(presenter));
+                presenter.model.request(body, new ShedAddObserver(presenter));
                 break;
         }
     }

@@ -1,6 +1,7 @@
 package com.briviza.xgzh.xgzh_id.certification.shed_reg.fragment;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
+import app.shared.util.text.StringHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,11 +27,12 @@ import com.briviza.xgzh.xgzh_id.certification.map.PositionInfoEvent;
 import com.briviza.xgzh.xgzh_id.certification.map.RegisterLocationActivity;
 import com.briviza.xgzh.xgzh_id.certification.shed_reg.activity.EnterpriseListActivity;
 import com.briviza.xgzh.xgzh_id.certification.shed_reg.bean.ShedDetailBean;
+import com.vincent.filepicker.Constant;
 import com.vincent.filepicker.activity.NormalFilePickActivity;
 import com.vincent.filepicker.filter.entity.NormalFile;
 
 import app.certification.upload.callback.ValueCallback;
-import i.a.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,12 +128,12 @@ public class ShedMsgFragment extends RootFragment implements TextWatcher {
 
         if (allFilled) {
             mShedReqMsgNextStepStv.setClickable(true);
-            d.b.a.a.a_2.a(this, 2131034338, mShedReqMsgNextStepStv);
-            d.b.a.a.a_2.b(this, R.color.c_23, mShedReqMsgNextStepStv);
+            StringHelper.setTextColor(this, 2131034338, mShedReqMsgNextStepStv);
+            StringHelper.setSolidColor(this, R.color.c_23, mShedReqMsgNextStepStv);
         } else {
             mShedReqMsgNextStepStv.setClickable(false);
-            d.b.a.a.a_2.a(this, 2131034250, mShedReqMsgNextStepStv);
-            d.b.a.a.a_2.b(this, 2131034250, mShedReqMsgNextStepStv);
+            StringHelper.setTextColor(this, 2131034250, mShedReqMsgNextStepStv);
+            StringHelper.setSolidColor(this, 2131034250, mShedReqMsgNextStepStv);
         }
     }
 
@@ -152,8 +154,8 @@ public class ShedMsgFragment extends RootFragment implements TextWatcher {
                 Intent intent = new Intent(activity, NormalFilePickActivity.class);
                 // Allows a single file of the listed document types; the result returns with
                 // request code 1024.
-                intent.putExtra("MaxNumber", 1);
-                intent.putExtra("Suffix",
+                intent.putExtra(Constant.MAX_NUMBER, 1);
+                intent.putExtra(NormalFilePickActivity.SUFFIX,
                     new String[] {
                         "xlsx", "xls", "doc", "docx", "ppt", "pptx", "pdf", "txt"
                     });
@@ -180,8 +182,8 @@ public class ShedMsgFragment extends RootFragment implements TextWatcher {
         // Only the file name is shown. Because this view's text gates the next step, a file with
         // no name gets placeholder text so the view stays non-empty.
         if (resultCode == Activity.RESULT_OK && requestCode == 1024) {
-            ArrayList<NormalFile> list = data.getParcelableArrayListExtra("ResultPickFILE");
-            if (p.b(list)) {
+            ArrayList<NormalFile> list = data.getParcelableArrayListExtra(Constant.RESULT_PICK_FILE);
+            if (ActivityHelper.isNotEmpty(list)) {
                 mShedReqMsgRaiseListTv.setText(
                     TextUtils.isEmpty(list.get(0).getName()) ? "已选择文件" : list.get(0).getName());
             }
@@ -200,14 +202,14 @@ public class ShedMsgFragment extends RootFragment implements TextWatcher {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container,
                              Bundle savedInstanceState) {
         rootView = super.onCreateView(inflater, container, savedInstanceState);
-        p.g(this);
+        ActivityHelper.register(this);
         return rootView;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        p.j(this);
+        ActivityHelper.unregister(this);
     }
 
     /**

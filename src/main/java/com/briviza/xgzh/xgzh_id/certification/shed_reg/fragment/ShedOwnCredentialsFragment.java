@@ -1,6 +1,7 @@
 package com.briviza.xgzh.xgzh_id.certification.shed_reg.fragment;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
+import app.shared.util.text.StringHelper;
 
 import android.Manifest;
 import android.app.Activity;
@@ -30,7 +31,9 @@ import com.briviza.xgzh.xgzh_id.base.fragment.BaseNetFragment;
 import com.briviza.xgzh.xgzh_id.certification.common.activity.RegSuccessActivity;
 import com.briviza.xgzh.xgzh_id.certification.shed_reg.bean.ShedDetailBean;
 import com.briviza.xgzh.xgzh_id.own.bean.ReIndentityEvent;
+import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
 
 import app.shed.callback.ShedRegCompletionListener;
 import app.shed.listener.ShedOwnCredentialsPermissionCallback;
@@ -39,7 +42,7 @@ import app.pigeon.enterprise.presenter.ShedAddPresenter;
 import app.ui.util.KeyboardUtils;
 import app.ui.ImageLoader;
 import app.net.params.JsonParams;
-import d.m.a.f_2;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -109,7 +112,7 @@ public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedR
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // Both name fields share this fragment as their TextWatcher, so any edit re-checks the
         // button state.
         inputFields = new ArrayList<>();
@@ -120,16 +123,16 @@ public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedR
         }
 
         // The popup's three buttons (take photo, pick image, cancel) all route to onClick below.
-        popupView = LayoutInflater.from(mActivity).inflate(2131427513,null);
+        popupView = LayoutInflater.from(activity).inflate(2131427513,null);
         popupView.findViewById(2131231608).setOnClickListener(this);
         popupView.findViewById(2131231284).setOnClickListener(this);
         popupView.findViewById(2131231285).setOnClickListener(this);
-        popupWindow = p.a(mActivity,popupView);
+        popupWindow = ActivityHelper.createPopupWindow(activity,popupView);
         // Camera and storage permissions are requested once, at view setup. The result goes to a
         // callback holding this fragment.
-        f_2 permissions = f_2.a(mActivity);
-        permissions.a(Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE);
-        permissions.a(new ShedOwnCredentialsPermissionCallback(this));
+        XXPermissions permissions = XXPermissions.with(activity);
+        permissions.permission(Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE);
+        permissions.request(new ShedOwnCredentialsPermissionCallback(this));
     }
 
     // next step is clickable only when both names and all three photos are set
@@ -153,12 +156,12 @@ public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedR
         // therefore disables the button again.
         if (allFieldsFilled && imagesFilled){
             mShedOwnCredentialsNextStepStv.setClickable(true);
-            d.b.a.a.a_2.a(this, 2131034338, mShedOwnCredentialsNextStepStv);
-            d.b.a.a.a_2.b(this, R.color.c_23, mShedOwnCredentialsNextStepStv);
+            StringHelper.setTextColor(this, 2131034338, mShedOwnCredentialsNextStepStv);
+            StringHelper.setSolidColor(this, R.color.c_23, mShedOwnCredentialsNextStepStv);
         }else {
             mShedOwnCredentialsNextStepStv.setClickable(false);
-            d.b.a.a.a_2.a(this, 2131034250, mShedOwnCredentialsNextStepStv);
-            d.b.a.a.a_2.b(this, 2131034250, mShedOwnCredentialsNextStepStv);
+            StringHelper.setTextColor(this, 2131034250, mShedOwnCredentialsNextStepStv);
+            StringHelper.setSolidColor(this, 2131034250, mShedOwnCredentialsNextStepStv);
         }
     }
 
@@ -191,21 +194,21 @@ public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedR
                         case 1:{
                             shedDetail.setCardFront(mPhotoFile.getPath());
                             mShedReqCardRePhotoFrontStv.setVisibility(View.VISIBLE);
-                            p.a(mActivity,mPhotoFile.getPath(),mShedReqCardPhotoFrontIv);
+                            ActivityHelper.loadImage(activity,mPhotoFile.getPath(),mShedReqCardPhotoFrontIv);
                             mShedReqCardPhotoFrontRl.setBackgroundResource(2131558410);
                             break;
                         }
                         case 2:{
                             shedDetail.setCardBack(mPhotoFile.getPath());
                             mShedReqCardRePhotoBackStv.setVisibility(View.VISIBLE);
-                            p.a(mActivity,mPhotoFile.getPath(),mShedReqCardPhotoBackIv);
+                            ActivityHelper.loadImage(activity,mPhotoFile.getPath(),mShedReqCardPhotoBackIv);
                             mShedReqCardPhotoBackRl.setBackgroundResource(2131558410);
                             break;
                         }
                         case 3:{
                             shedDetail.setCardPlane(mPhotoFile.getPath());
                             mShedReqCreRePhotoPlaneStv.setVisibility(View.VISIBLE);
-                            p.a(mActivity,mPhotoFile.getPath(),mShedReqCrePhotoPlaneIv);
+                            ActivityHelper.loadImage(activity,mPhotoFile.getPath(),mShedReqCrePhotoPlaneIv);
                             // The plane photo frame uses a different background resource than the
                             // two card sides.
                             mShedReqCrePhotoPlaneRl.setBackgroundResource(2131558409);
@@ -216,26 +219,26 @@ public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedR
                 }
                 case 101:{
                     // Request 101 is the image picker. Only the first returned path is used.
-                    String photoPath = data.getStringArrayListExtra("extra_result_selection_path").get(0);
+                    String photoPath = Matisse.obtainPathResult(data).get(0);
                     switch (photoSlot){
                         case 1:{
                             shedDetail.setCardFront(photoPath);
                             mShedReqCardRePhotoFrontStv.setVisibility(View.VISIBLE);
-                            p.a(mActivity,photoPath,mShedReqCardPhotoFrontIv);
+                            ActivityHelper.loadImage(activity,photoPath,mShedReqCardPhotoFrontIv);
                             mShedReqCardPhotoFrontRl.setBackgroundResource(2131558410);
                             break;
                         }
                         case 2:{
                             shedDetail.setCardBack(photoPath);
                             mShedReqCardRePhotoBackStv.setVisibility(View.VISIBLE);
-                            p.a(mActivity,photoPath,mShedReqCardPhotoBackIv);
+                            ActivityHelper.loadImage(activity,photoPath,mShedReqCardPhotoBackIv);
                             mShedReqCardPhotoBackRl.setBackgroundResource(2131558410);
                             break;
                         }
                         case 3:{
                             shedDetail.setCardPlane(photoPath);
                             mShedReqCreRePhotoPlaneStv.setVisibility(View.VISIBLE);
-                            p.a(mActivity,photoPath,mShedReqCrePhotoPlaneIv);
+                            ActivityHelper.loadImage(activity,photoPath,mShedReqCrePhotoPlaneIv);
                             mShedReqCrePhotoPlaneRl.setBackgroundResource(2131558409);
                             break;
                         }
@@ -252,7 +255,7 @@ public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedR
     @Override
     public void onClick(View v) {
         // The soft keyboard is hidden before any popup action, including cancel.
-        KeyboardUtils.hideSoftInput(mActivity);
+        KeyboardUtils.hideSoftInput(activity);
         switch (v.getId()){
             case 2131231608:{
                 //拍照
@@ -261,28 +264,27 @@ public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedR
                 // path instead of writing over the previous one.
                 mPhotoUri = Uri.fromFile(mPhotoFile);
                 if (Build.VERSION.SDK_INT >= 24) {
-                    mPhotoUri = FileProvider.getUriForFile(mActivity, mActivity.getPackageName() + ".FileProvider", mPhotoFile);
+                    mPhotoUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".FileProvider", mPhotoFile);
                 }
                 // Request code 100 must match the camera branch in onActivityResult.
-                p.a(this,mPhotoUri, 100);
+                ActivityHelper.openCamera(this,mPhotoUri, 100);
                 popupWindow.dismiss();
                 break;
             }
             case 2131231284:{
                 //选择图片
-                d.s.a.b_2 creator = d.s.a.a_2.a(this).a(MimeType.of(MimeType.JPEG, MimeType.PNG));
-                d.s.a.c.a.f_2 spec = creator.b;
-                spec.d = 2131755214;
-                spec.c = true;
-                spec.f = true;
-                creator.b(1);
-                creator.c(3);
-                creator.b.e = -1;
-                creator.a(0.85F);
+                SelectionCreator creator = Matisse.from(this).choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
+                creator.theme(2131755214);
+                creator.showSingleMediaType(true);
+                creator.countable(true);
+                creator.maxSelectable(1);
+                creator.spanCount(3);
+                creator.restrictOrientation(-1);
+                creator.thumbnailScale(0.85F);
                 ImageLoader imageLoader = new ImageLoader();
-                creator.b.p = imageLoader;
+                creator.imageEngine(imageLoader);
                 // Request code 101 must match the picker branch in onActivityResult.
-                creator.a(101);
+                creator.forResult(101);
                 popupWindow.dismiss();
                 break;
             }
@@ -307,21 +309,21 @@ public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedR
             case 2131231454:{
                 //法人身份证正面
                 photoSlot = 1;
-                p.a(mActivity,popupView, Gravity.BOTTOM,popupWindow);
+                ActivityHelper.showPopupWindow(activity,popupView, Gravity.BOTTOM,popupWindow);
                 break;
             }
             case 2131231455:
             case 2131231452:{
                 //法人身份证反面
                 photoSlot = 2;
-                p.a(mActivity,popupView, Gravity.BOTTOM,popupWindow);
+                ActivityHelper.showPopupWindow(activity,popupView, Gravity.BOTTOM,popupWindow);
                 break;
             }
             case 2131231462:
             case 2131231459:{
                 //证件照片
                 photoSlot = 3;
-                p.a(mActivity,popupView, Gravity.BOTTOM,popupWindow);
+                ActivityHelper.showPopupWindow(activity,popupView, Gravity.BOTTOM,popupWindow);
                 break;
             }
             case 2131231415:{
@@ -329,7 +331,7 @@ public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedR
                 JsonParams jsonParams = new JsonParams();
                 ShedAddPresenter shedAddPresenter = presenter;
                 RequestBody body = jsonParams.toRequestBodyOf(shedDetail);
-                shedAddPresenter.model.postShedAdd(body, new ShedAddObserver(shedAddPresenter));
+                shedAddPresenter.model.request(body, new ShedAddObserver(shedAddPresenter));
                 break;
             }
         }
@@ -338,15 +340,15 @@ public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedR
     @Override
     public void onComplete() {
         // The event is posted before the success screen starts and before this screen finishes.
-        p.f(new ReIndentityEvent());
+        ActivityHelper.post(new ReIndentityEvent());
 
-        Intent intent = new Intent(mActivity, RegSuccessActivity.class);
+        Intent intent = new Intent(activity, RegSuccessActivity.class);
         intent.putExtra("title", "私棚注册");
         startActivity(intent);
 
         // Finishing the host activity removes this registration flow, so going back from the
         // success screen does not return here.
-        mActivity.finish();
+        activity.finish();
 
     }
 }

@@ -1,6 +1,7 @@
 package com.briviza.xgzh.xgzh_id.certification.shed_reg.fragment;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
+import app.shared.util.text.StringHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,10 +22,11 @@ import butterknife.OnClick;
 import com.amap.api.navi.R;
 import com.coorchice.library.SuperTextView;
 import com.briviza.xgzh.xgzh_id.base.fragment.RootFragment;
-import com.briviza.xgzh.xgzh_id.certification.base.listener.StepResultCallback;
+import app.certification.upload.callback.ValueCallback;
 import com.briviza.xgzh.xgzh_id.certification.map.PositionInfoEvent;
 import com.briviza.xgzh.xgzh_id.certification.map.RegisterLocationActivity;
 import com.briviza.xgzh.xgzh_id.certification.shed_reg.bean.ShedDetailBean;
+import com.vincent.filepicker.Constant;
 import com.vincent.filepicker.activity.NormalFilePickActivity;
 import com.vincent.filepicker.filter.entity.NormalFile;
 
@@ -37,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Collects the shed details typed on this page and passes them to the host through
- * StepResultCallback with result code 1.
+ * ValueCallback with result code 1.
  */
 public class ShedOwnMsgFragment extends RootFragment implements TextWatcher {
     @BindView(2131231420)
@@ -59,10 +61,10 @@ public class ShedOwnMsgFragment extends RootFragment implements TextWatcher {
     @BindView(2131231421)
     public SuperTextView mShedReqMsgNextStepStv;
     /**
-     * Set in onAttach by casting the context, so the host must implement StepResultCallback or
+     * Set in onAttach by casting the context, so the host must implement ValueCallback or
      * attaching throws ClassCastException.
      */
-    public StepResultCallback listener;
+    public ValueCallback listener;
     public ShedDetailBean shedDetail;
     /**
      * All eight views must hold non-blank text before the next step button is enabled, including
@@ -100,12 +102,12 @@ public class ShedOwnMsgFragment extends RootFragment implements TextWatcher {
         }
         if (allFilled) {
             mShedReqMsgNextStepStv.setClickable(true);
-            d.b.a.a.a_2.a(this, 2131034338, mShedReqMsgNextStepStv);
-            d.b.a.a.a_2.b(this, R.color.c_23, mShedReqMsgNextStepStv);
+            StringHelper.setTextColor(this, 2131034338, mShedReqMsgNextStepStv);
+            StringHelper.setSolidColor(this, R.color.c_23, mShedReqMsgNextStepStv);
         } else {
             mShedReqMsgNextStepStv.setClickable(false);
-            d.b.a.a.a_2.a(this, 2131034250, mShedReqMsgNextStepStv);
-            d.b.a.a.a_2.b(this, 2131034250, mShedReqMsgNextStepStv);
+            StringHelper.setTextColor(this, 2131034250, mShedReqMsgNextStepStv);
+            StringHelper.setSolidColor(this, 2131034250, mShedReqMsgNextStepStv);
         }
     }
 
@@ -141,7 +143,7 @@ public class ShedOwnMsgFragment extends RootFragment implements TextWatcher {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = super.onCreateView(inflater, container, savedInstanceState);
-        p.g(this);
+        ActivityHelper.register(this);
         return rootView;
     }
 
@@ -155,8 +157,8 @@ public class ShedOwnMsgFragment extends RootFragment implements TextWatcher {
             case 2131231423:
                 Intent pickIntent = new Intent(activity, NormalFilePickActivity.class);
                 // The picker allows one file, limited to these document extensions.
-                pickIntent.putExtra("MaxNumber", 1);
-                pickIntent.putExtra("Suffix", new String[]{"xlsx", "xls", "doc", "docx", "ppt", "pptx", "pdf", "txt"});
+                pickIntent.putExtra(Constant.MAX_NUMBER, 1);
+                pickIntent.putExtra(NormalFilePickActivity.SUFFIX, new String[]{"xlsx", "xls", "doc", "docx", "ppt", "pptx", "pdf", "txt"});
                 startActivityForResult(pickIntent, 1024);
                 break;
             case 2131231421:
@@ -179,8 +181,8 @@ public class ShedOwnMsgFragment extends RootFragment implements TextWatcher {
         if (resultCode != Activity.RESULT_OK) return;
         // 1024: result of the file picker
         if (requestCode == 1024) {
-            ArrayList<NormalFile> list = data.getParcelableArrayListExtra("ResultPickFILE");
-            if (!p.b(list)) return;
+            ArrayList<NormalFile> list = data.getParcelableArrayListExtra(Constant.RESULT_PICK_FILE);
+            if (!ActivityHelper.isNotEmpty(list)) return;
             // Shows the first file's name, or a fixed label when the name is empty.
             mShedReqMsgRaiseListTv.setText(TextUtils.isEmpty(list.get(0).getName()) ? "已选择文件" : list.get(0).getName());
         }
@@ -189,7 +191,7 @@ public class ShedOwnMsgFragment extends RootFragment implements TextWatcher {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        this.listener = (StepResultCallback) context;
+        this.listener = (ValueCallback) context;
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.briviza.xgzh.xgzh_id.certification.shed_reg.fragment;
 
-import a.b.e.e.a.p;
+import support.util.ActivityHelper;
+import app.shared.util.text.StringHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,8 +17,10 @@ import butterknife.OnClick;
 import com.amap.api.navi.R;
 import com.coorchice.library.SuperTextView;
 import com.briviza.xgzh.xgzh_id.base.fragment.RootFragment;
-import com.briviza.xgzh.xgzh_id.certification.base.listener.StepResultCallback;
+import app.certification.upload.callback.ValueCallback;
 import shed.register.adapters.ShedPartAdapter;
+import app.shed.listener.ShedPartCallbackAdapter;
+import app.shed.listener.ShedPartItemClickListener;
 import com.briviza.xgzh.xgzh_id.certification.shed_reg.bean.ShedDetailBean;
 import com.briviza.xgzh.xgzh_id.certification.shed_reg.bean.ShedPartBean;
 import app.ui.util.ToastHelper;
@@ -39,7 +42,7 @@ public class ShedPartFragment extends RootFragment {
     public NoScrollListView mShedRegPartNsl;
     @BindView(2131231477)
     public SuperTextView mShedReqPartNextStepStv;
-    public StepResultCallback listener;
+    public ValueCallback listener;
     public ShedDetailBean shedDetail;
     public ShedPartAdapter adapter;
     /**
@@ -60,7 +63,7 @@ public class ShedPartFragment extends RootFragment {
     public void setShedDetail(ShedDetailBean shedDetail) {
         this.shedDetail = shedDetail;
         parts = this.shedDetail.getParts();
-        if (p.b((Collection) parts)) {
+        if (ActivityHelper.isEmpty((Collection) parts)) {
             parts.add(new ShedPartBean());
         }
         updateAdapter();
@@ -83,7 +86,7 @@ public class ShedPartFragment extends RootFragment {
 
     public final void updateNextStepButton() {
         // The next step is only enabled once every part has a front view.
-        boolean allFilled = !p.b((Collection) parts);
+        boolean allFilled = !ActivityHelper.isEmpty((Collection) parts);
         if (allFilled) {
             for (int i = 0; i < parts.size(); i++) {
                 if (TextUtils.isEmpty(parts.get(i).getFrontView())) {
@@ -94,12 +97,12 @@ public class ShedPartFragment extends RootFragment {
         }
         if (allFilled) {
             mShedReqPartNextStepStv.setClickable(true);
-            d.b.a.a.a_2.a(this, 2131034338, mShedReqPartNextStepStv);
-            d.b.a.a.a_2.b(this, R.color.c_23, mShedReqPartNextStepStv);
+            StringHelper.setTextColor(this, 2131034338, mShedReqPartNextStepStv);
+            StringHelper.setSolidColor(this, R.color.c_23, mShedReqPartNextStepStv);
         } else {
             mShedReqPartNextStepStv.setClickable(false);
-            d.b.a.a.a_2.a(this, 2131034250, mShedReqPartNextStepStv);
-            d.b.a.a.a_2.b(this, 2131034250, mShedReqPartNextStepStv);
+            StringHelper.setTextColor(this, 2131034250, mShedReqPartNextStepStv);
+            StringHelper.setSolidColor(this, 2131034250, mShedReqPartNextStepStv);
         }
     }
 
@@ -117,7 +120,7 @@ public class ShedPartFragment extends RootFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        listener = (StepResultCallback) context;
+        listener = (ValueCallback) context;
     }
 
     @OnClick({2131231476, 2131231477})

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.MotionEvent;
 
-import app.common.text.StringHelper;
+import app.shared.util.text.StringHelper;
 
 import java.util.Arrays;
 import java.util.Collections;

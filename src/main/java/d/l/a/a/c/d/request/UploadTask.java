@@ -1,8 +1,8 @@
 package d.l.a.a.c.d.request;
 
-import com.example.pigeon.app.base.mvp.BaseCallback;
-import com.example.pigeon.app.base.mvp.BaseModel;
-import com.example.pigeon.app.base.mvp.RequestHandle;
+import app.base.mvp.BaseCallback;
+import app.base.mvp.BaseModel;
+import app.base.mvp.RequestHandle;
 import app.certification.pigeon.api.PigeonApi;
 import app.ui.util.RetrofitClient;
 
@@ -10,8 +10,8 @@ import okhttp3.RequestBody;
 
 public class UploadTask extends BaseModel {
     @Override
-    public void start() {
-        execute();
+    public void release() {
+        cancel(handle);
     }
 
     /**
@@ -19,8 +19,8 @@ public class UploadTask extends BaseModel {
      */
     public void submit(RequestBody body, BaseCallback callback) {
         RequestHandle submitHandle = new RequestHandle();
-        submitHandle.setCall(RetrofitClient.getRetrofit().create(PigeonApi.class).addPersonal(body));
-        submitHandle.setCallback(callback);
+        submitHandle.setObservable(RetrofitClient.getRetrofit().create(PigeonApi.class).addPersonal(body));
+        submitHandle.subscribe(callback);
         handle = submitHandle;
     }
 }

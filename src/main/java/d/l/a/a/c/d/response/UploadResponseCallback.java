@@ -1,6 +1,6 @@
 package d.l.a.a.c.d.response;
 
-import com.example.pigeon.app.base.mvp.BaseCallback;
+import app.base.mvp.BaseCallback;
 import app.ui.util.ToastHelper;
 
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;

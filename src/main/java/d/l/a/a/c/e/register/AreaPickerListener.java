@@ -14,9 +14,9 @@ public class AreaPickerListener implements OnOptionsSelectListener {
 
   @Override
   public void onOptionsSelect(int options1, int options2, int options3, View v) {
-    String local = PigeonRegisterActivity.getCityUtils(target).getProvinces().get(options1) + "-" + PigeonRegisterActivity.getCityUtils(target).getCities().get(options1).get(options2);
-    PigeonRegisterActivity.getRegBean(target).setArea(local);
+    String local = target.cityUtils.getProvinces().get(options1) + "-" + target.cityUtils.getCities().get(options1).get(options2);
+    target.regBean.setArea(local);
     target.mZenleRelLocalTv.setText(local);
-    PigeonRegisterActivity.refreshCommitButtonFor(target);
+    target.refreshCommitButton();
   }
 }

@@ -1,5 +1,7 @@
 package d.l.a.a.c.e.register;
 
+import support.util.ActivityHelper;
+
 import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
@@ -16,9 +18,9 @@ public class BirthdayPickerListener implements OnTimeSelectListener {
 
   @Override
   public void onTimeSelect(Date date, View v) {
-    String time = a.b.e.e.a.p.a(date);
-    PigeonRegisterActivity.getRegBean(target).setBirthday(time);
+    String time = ActivityHelper.formatDate(date);
+    target.regBean.setBirthday(time);
     target.mZenleRelBirthdayTv.setText(time);
-    PigeonRegisterActivity.refreshCommitButtonFor(target);
+    target.refreshCommitButton();
   }
 }

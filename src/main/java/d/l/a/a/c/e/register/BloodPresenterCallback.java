@@ -12,6 +12,6 @@ public class BloodPresenterCallback implements BloodPresenter.SelectionListener 
 
   public void refresh()
   {
-    PigeonRegisterActivity.getStrainAutocomplete(target).createLayoutParams();
+    target.strainAutocomplete.dismissPopup();
   }
 }

@@ -3,7 +3,7 @@ package d.l.a.a.c.e.register;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import zenlerel.presenters.PigeonFeatherCallback;
+import zenlerel.presenters.PigeonBloodCallback;
 import zenlerel.presenters.ZenleRelViewPresenter;
 
 import com.briviza.xgzh.xgzh_id.certification.piegon_reg.activity.PigeonRegisterActivity;
@@ -17,15 +17,15 @@ public class BloodWatcher implements TextWatcher {
 
   @Override
   public void onTextChanged(CharSequence s, int start, int before, int count) {
-    if (PigeonRegisterActivity.canUpload(target)) {
-      PigeonRegisterActivity.setPendingStrain(target, s.toString().trim());
-      PigeonRegisterActivity.getRegBean(target).setBlood(s.toString().trim());
-      ZenleRelViewPresenter registerPresenter=PigeonRegisterActivity.getRegisterPresenter(target);
-      String feathera= s.toString().trim();
-      registerPresenter.model.loadFeathers(feathera, new PigeonFeatherCallback(registerPresenter));
+    if (target.canUpload) {
+      target.pendingStrain = s.toString().trim();
+      target.regBean.setBlood(s.toString().trim());
+      ZenleRelViewPresenter registerPresenter=target.registerPresenter;
+      String keyword= s.toString().trim();
+      registerPresenter.model.fetchByKeyword(keyword, new PigeonBloodCallback(registerPresenter));
     } else {
-      PigeonRegisterActivity.setCanUpload(target, true);
-      PigeonRegisterActivity.getRegBean(target).setBlood(s.toString().trim());
+      target.canUpload = true;
+      target.regBean.setBlood(s.toString().trim());
     }
   }
 

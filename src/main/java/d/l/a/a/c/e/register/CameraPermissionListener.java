@@ -1,5 +1,7 @@
 package d.l.a.a.c.e.register;
 
+import support.util.ActivityHelper;
+
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -29,13 +31,13 @@ public class CameraPermissionListener implements b_2 {
   @Override
   public void b(List<String> permissions, boolean all) {
     if (all) {
-      PigeonRegisterActivity.setCameraFile(target,new File(Environment.getExternalStorageDirectory().getPath(), System.currentTimeMillis() +".jpg"));
-      PigeonRegisterActivity.setCameraUri(target,Uri.fromFile(PigeonRegisterActivity.getCameraFile(target)));
+      target.cameraFile = new File(Environment.getExternalStorageDirectory().getPath(), System.currentTimeMillis() +".jpg");
+      target.cameraUri = Uri.fromFile(target.cameraFile);
       if (Build.VERSION.SDK_INT >= 24) {
-        PigeonRegisterActivity.setCameraUri(target,FileProvider.getUriForFile(PigeonRegisterActivity.getHostActivity(target), PigeonRegisterActivity.getOwnerActivity(target).getPackageName()+".FileProvider", PigeonRegisterActivity.getCameraFile(target)));
+        target.cameraUri = FileProvider.getUriForFile(target.activity, target.activity.getPackageName()+".FileProvider", target.cameraFile);
       }
-      a.b.e.e.a.p.a(PigeonRegisterActivity.getContextActivity(target), PigeonRegisterActivity.getCameraUri(target), 100);
-      PigeonRegisterActivity.getPhotoPopup(target).dismiss();
+      ActivityHelper.openCamera(target.activity, target.cameraUri, 100);
+      target.photoPopup.dismiss();
     }
   }
 }

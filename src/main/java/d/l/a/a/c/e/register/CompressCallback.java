@@ -28,8 +28,8 @@ public class CompressCallback implements OnCompressListener {
   @Override
   public void onSuccess(File file) {
     DebugLogger.log();
-    PigeonRegisterActivity.setUploadsComplete(target, false);
-    UploadPresenter uploadPresenter = PigeonRegisterActivity.getUploadModel(target);
+    target.uploadsComplete = false;
+    UploadPresenter uploadPresenter = target.uploadModel;
     uploadPresenter.model.upload(file, "ARTICLE_CONTENT", new FileUploadCallback(uploadPresenter, bean));
   }
 

@@ -13,8 +13,8 @@ public class DeleteItemListener implements OnItemRemovedListener {
 
   @Override
   public void onItemRemoved(int position, String ... values) {
-    PigeonRegisterActivity.getShedPhotos(target).remove(position);
-    PigeonRegisterActivity.getShedPhotoAdapter(target).notifyDataSetChanged();
-    PigeonRegisterActivity.checkPhotos(target);
+    target.shedPhotos.remove(position);
+    target.shedPhotoAdapter.notifyDataSetChanged();
+    target.checkPhotoUploads();
   }
 }

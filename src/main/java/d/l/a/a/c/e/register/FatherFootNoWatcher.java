@@ -14,7 +14,7 @@ public class FatherFootNoWatcher implements TextWatcher {
 
   @Override
   public void onTextChanged(CharSequence s, int start, int before, int count) {
-    PigeonRegisterActivity.getRegBean(target).setFatherFootNo(s.toString().trim());
+    target.regBean.setFatherFootNo(s.toString().trim());
   }
 
   @Override

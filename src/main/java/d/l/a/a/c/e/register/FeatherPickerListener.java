@@ -21,8 +21,8 @@ public class FeatherPickerListener implements OnOptionsSelectListener {
   @Override
   public void onOptionsSelect(int options1, int options2, int options3, View v) {
     target.mZenleRelFeatherTv.setText(((PigeonFeatherBean) feathers.get(options1)).getValue());
-    PigeonRegisterActivity.getRegBean(target).setFeather(((PigeonFeatherBean) feathers.get(options1)).getValue());
-    PigeonRegisterActivity.getRegBean(target).setFeatherId(((PigeonFeatherBean) feathers.get(options1)).getCode());
-    PigeonRegisterActivity.refreshCommitButtonFor(target);
+    target.regBean.setFeather(((PigeonFeatherBean) feathers.get(options1)).getValue());
+    target.regBean.setFeatherId(((PigeonFeatherBean) feathers.get(options1)).getCode());
+    target.refreshCommitButton();
   }
 }

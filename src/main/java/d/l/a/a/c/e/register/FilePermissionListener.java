@@ -4,7 +4,9 @@ import app.ui.ImageLoader;
 import app.ui.util.ToastHelper;
 
 import com.briviza.xgzh.xgzh_id.certification.piegon_reg.activity.PigeonRegisterActivity;
+import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
 
 import d.m.a.b_2;
 
@@ -25,19 +27,17 @@ public class FilePermissionListener implements b_2 {
   @Override
   public void b(List<String> permissions, boolean all) {
     if (all) {
-      d.s.a.b_2 creator = d.s.a.a_2.a(PigeonRegisterActivity.getPresentingActivity(target)).a(MimeType.of(MimeType.JPEG, MimeType.PNG));
-      // selection options are written straight into the picker's spec
-      d.s.a.c.a.f_2 spec = creator.b;
-      spec.d = 2131755214;
-      spec.c = true;
-      spec.f = true;
-      creator.b(3);
-      creator.c(3);
-      creator.b.e = -1;
-      creator.a(0.85f);
-      creator.b.p = new ImageLoader();
-      creator.a(101);
-      PigeonRegisterActivity.getPhotoPopup(target).dismiss();
+      SelectionCreator creator = Matisse.from(target.activity).choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
+      creator.theme(2131755214);
+      creator.showSingleMediaType(true);
+      creator.countable(true);
+      creator.maxSelectable(3);
+      creator.spanCount(3);
+      creator.restrictOrientation(-1);
+      creator.thumbnailScale(0.85f);
+      creator.imageEngine(new ImageLoader());
+      creator.forResult(101);
+      target.photoPopup.dismiss();
     }
   }
 }

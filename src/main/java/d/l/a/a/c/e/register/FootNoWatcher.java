@@ -14,8 +14,8 @@ public class FootNoWatcher implements TextWatcher {
 
   @Override
   public void onTextChanged(CharSequence s, int start, int before, int count) {
-    PigeonRegisterActivity.getRegBean(target).setFootNo(s.toString().trim());
-    PigeonRegisterActivity.refreshCommitButtonFor(target);
+    target.regBean.setFootNo(s.toString().trim());
+    target.refreshCommitButton();
   }
 
   @Override

@@ -1,5 +1,7 @@
 package d.l.a.a.c.e.register;
 
+import support.util.ActivityHelper;
+
 import android.view.Gravity;
 
 import com.briviza.xgzh.xgzh_id.certification.piegon_reg.activity.PigeonRegisterActivity;
@@ -15,7 +17,7 @@ public class FrontPhotoListener implements OnItemRemovedListener {
 
   @Override
   public void onItemRemoved(int position, String ... values) {
-    PigeonRegisterActivity.setPhotoTarget(target,1);
-    a.b.e.e.a.p.a(PigeonRegisterActivity.getLinkedActivity(target), PigeonRegisterActivity.getPopupView(target), Gravity.BOTTOM, PigeonRegisterActivity.getPhotoPopup(target));
+    target.photoTarget = 1;
+    ActivityHelper.showPopupWindow(target.activity, target.popupView, Gravity.BOTTOM, target.photoPopup);
   }
 }

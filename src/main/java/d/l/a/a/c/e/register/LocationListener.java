@@ -17,7 +17,7 @@ public class LocationListener implements AMapLocationListener {
   @Override
   public void onLocationChanged(AMapLocation location) {
     DebugLogger.log();
-    PigeonRegisterActivity.setLocation(target, location.getAddress());
-    RetrofitClient.saveLocation("",location.getAddress());
+    target.location = location.getAddress();
+    RetrofitClient.put("",location.getAddress());
   }
 }

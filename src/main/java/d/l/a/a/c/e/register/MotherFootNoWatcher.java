@@ -14,7 +14,7 @@ public class MotherFootNoWatcher implements TextWatcher {
 
   @Override
   public void onTextChanged(CharSequence s, int start, int before, int count) {
-    PigeonRegisterActivity.getRegBean(target).setMotherFootNo(s.toString().trim());
+    target.regBean.setMotherFootNo(s.toString().trim());
   }
 
   @Override

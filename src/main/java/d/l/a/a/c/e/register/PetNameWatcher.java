@@ -14,7 +14,7 @@ public class PetNameWatcher implements TextWatcher {
 
   @Override
   public void onTextChanged(CharSequence s, int start, int before, int count) {
-    PigeonRegisterActivity.getRegBean(target).setPetName(s.toString().trim());
+    target.regBean.setPetName(s.toString().trim());
   }
 
   @Override

@@ -17,8 +17,8 @@ public class PigeonShedItemClickListener implements AdapterView.OnItemClickListe
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     Intent intent = new Intent();
-    intent.putExtra("shedId", PigeonShedListActivity.getShedList(target).get(position).getId());
-    intent.putExtra("shedName", PigeonShedListActivity.getShedList(target).get(position).getName());
+    intent.putExtra("shedId", target.shedList.get(position).getId());
+    intent.putExtra("shedName", target.shedList.get(position).getName());
     target.setResult(Activity.RESULT_OK, intent);
     target.finish();
   }

@@ -13,8 +13,8 @@ public class RemoveItemListener implements OnItemRemovedListener {
 
   @Override
   public void onItemRemoved(int position, String ... values) {
-    PigeonRegisterActivity.getEyePhotos(target).remove(position);
-    PigeonRegisterActivity.getEyePhotoAdapter(target).notifyDataSetChanged();
-    PigeonRegisterActivity.checkPhotos(target);
+    target.eyePhotos.remove(position);
+    target.eyePhotoAdapter.notifyDataSetChanged();
+    target.checkPhotoUploads();
   }
 }

@@ -14,8 +14,8 @@ public class SexPickerListener implements OnOptionsSelectListener {
 
   @Override
   public void onOptionsSelect(int options1, int options2, int options3, View v) {
-    PigeonRegisterActivity.getRegBean(target).setSex(PigeonRegisterActivity.getSexOptions(target).get(options1));
-    target.mZenleRelSexTv.setText(PigeonRegisterActivity.getSexOptions(target).get(options1));
-    PigeonRegisterActivity.refreshCommitButtonFor(target);
+    target.regBean.setSex(target.sexOptions.get(options1));
+    target.mZenleRelSexTv.setText(target.sexOptions.get(options1));
+    target.refreshCommitButton();
   }
 }

@@ -1,0 +1,22 @@
+package app.lib.main.module.certification.zenlerel.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.briviza.xgzh.xgzh_id.certification.piegon_reg.activity.PigeonRegisterActivity;
+import com.briviza.xgzh.xgzh_id.certification.piegon_reg.activity.PigeonRegisterActivity_ViewBinding;
+
+public class ZenleRelSexClickListener extends DebouncingOnClickListener {
+  public final PigeonRegisterActivity target;
+
+  public ZenleRelSexClickListener(PigeonRegisterActivity_ViewBinding finder,
+      PigeonRegisterActivity target) {
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onViewClicked(view);
+  }
+}

@@ -1,0 +1,18 @@
+package com.briviza.xgzh.xgzh_id.scan.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public class PigeonDetailFatherClickListener extends DebouncingOnClickListener {
+    public final PigeonDetailActivity activity;
+
+    public PigeonDetailFatherClickListener(PigeonDetailActivity_ViewBinding target, PigeonDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,21 @@
+package d.l.a.a.b.a;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.briviza.xgzh.xgzh_id.bind.activity.ActivateActivity;
+import com.briviza.xgzh.xgzh_id.bind.activity.ActivateActivity_ViewBinding;
+
+public class ManufacturerClickListener extends DebouncingOnClickListener {
+  public final ActivateActivity target;
+
+  public ManufacturerClickListener(ActivateActivity_ViewBinding finder, ActivateActivity target) {
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onClick(view);
+  }
+}

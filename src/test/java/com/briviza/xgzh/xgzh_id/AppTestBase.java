@@ -1,0 +1,75 @@
+package com.briviza.xgzh.xgzh_id;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.activity.ActivityStack;
+import app.ui.util.PrefsUtils;
+import app.ui.util.RetrofitClient;
+import stubserver.StubServer;
+import support.util.ActivityHelper;
+
+/**
+ * Each test is a fresh launch of the app: the process-wide state kept in statics is cleared, and
+ * the stand-in backend listens where the app's base_url points (127.0.0.1:8086).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    public static final int PORT = 8086;
+    public StubServer server;
+
+    @Before
+    public void freshProcess() throws Exception {
+        RetrofitClient.instance = null;
+        RetrofitClient.loadingDialog = null;
+        ActivityStack.activities.clear();
+        PrefsUtils.cache.clear();
+        ActivityHelper.lastClickTime = 0;
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    public StubServer startServer() {
+        server = StubServer.start(PORT);
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+}

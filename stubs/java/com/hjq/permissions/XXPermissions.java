@@ -1,0 +1,58 @@
+/*
+ * Stand-in for the XXPermissions library (com.hjq.permissions, not served by any registry): only
+ * the members this app calls, with the library's names. The callback type is the library's
+ * OnPermission, of which the project keeps a copy as d.m.a.b_2: b(granted, all) = hasPermission,
+ * a(denied, never) = noPermission.
+ */
+package com.hjq.permissions;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.ContextCompat;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import d.m.a.b_2;
+
+public final class XXPermissions {
+
+    private final Activity mActivity;
+    private final List<String> mPermissions = new ArrayList<>();
+
+    private XXPermissions(Activity activity) {
+        mActivity = activity;
+    }
+
+    /** The activity must be a FragmentActivity (the request runs in a headless support Fragment). */
+    public static XXPermissions with(Activity activity) {
+        return new XXPermissions(activity);
+    }
+
+    public XXPermissions permission(String... permissions) {
+        mPermissions.addAll(Arrays.asList(permissions));
+        return this;
+    }
+
+    /**
+     * Calls back at once with b(all, true) when everything is already granted; otherwise asks the
+     * user through a {@link PermissionFragment}.
+     */
+    public void request(b_2 callback) {
+        boolean allGranted = true;
+        for (String permission : mPermissions) {
+            if (ContextCompat.checkSelfPermission(mActivity, permission) != PackageManager.PERMISSION_GRANTED) {
+                allGranted = false;
+                break;
+            }
+        }
+        if (allGranted) {
+            callback.b(new ArrayList<>(mPermissions), true);
+            return;
+        }
+        PermissionFragment.newInstance(new ArrayList<>(mPermissions))
+                .prepareRequest((FragmentActivity) mActivity, callback);
+    }
+}

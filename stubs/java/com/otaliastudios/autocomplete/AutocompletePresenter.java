@@ -1,0 +1,72 @@
+// Stand-in for the Autocomplete library (com.otaliastudios.autocomplete, not served by any registry): only the members this app calls.
+package com.otaliastudios.autocomplete;
+
+import android.content.Context;
+import android.database.DataSetObserver;
+import android.view.ViewGroup;
+
+/**
+ * Presents the items inside the popup. getView() gives the popup's content each time it is
+ * shown. In the stand-in, onViewShown, onQuery and onViewHidden do nothing unless overridden
+ * (this app overrides none of them).
+ */
+public abstract class AutocompletePresenter<T> {
+
+    private final Context context;
+    private boolean isShowing;
+
+    public AutocompletePresenter(Context context) {
+        this.context = context;
+    }
+
+    /** Receives the provider whose click(item) must be called when an item is clicked. */
+    protected void registerClickProvider(ClickProvider<T> provider) {
+    }
+
+    /** Receives an observer to notify when the view's content changes. Called after getView(). */
+    protected void registerDataSetObserver(DataSetObserver observer) {
+    }
+
+    protected abstract ViewGroup getView();
+
+    /** Popup size; called once, when the Autocomplete is built. */
+    protected PopupDimensions getPopupDimensions() {
+        return new PopupDimensions();
+    }
+
+    protected void onViewShown() {
+    }
+
+    protected void onQuery(CharSequence query) {
+    }
+
+    protected void onViewHidden() {
+    }
+
+    protected final Context getContext() {
+        return context;
+    }
+
+    protected final boolean isShowing() {
+        return isShowing;
+    }
+
+    final void showView() {
+        isShowing = true;
+        onViewShown();
+    }
+
+    final void hideView() {
+        isShowing = false;
+        onViewHidden();
+    }
+
+    public interface ClickProvider<T> {
+        void click(T item);
+    }
+
+    public static class PopupDimensions {
+        public int width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        public int height = ViewGroup.LayoutParams.WRAP_CONTENT;
+    }
+}
