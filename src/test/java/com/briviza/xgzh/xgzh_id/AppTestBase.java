@@ -2,6 +2,8 @@ package com.briviza.xgzh.xgzh_id;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -12,6 +14,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.activity.ActivityStack;
 import app.ui.util.PrefsUtils;
@@ -21,12 +24,11 @@ import support.util.ActivityHelper;
 
 /**
  * Each test is a fresh launch of the app: the process-wide state kept in statics is cleared, and
- * the stand-in backend listens where the app's base_url points (127.0.0.1:8086).
+ * the stand-in backend listens where the app's base_url setting points.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
 
-    public static final int PORT = 8086;
     public StubServer server;
 
     @Before
@@ -49,7 +51,8 @@ public abstract class AppTestBase {
     }
 
     public StubServer startServer() {
-        server = StubServer.start(PORT);
+        String baseUrl = RuntimeEnvironment.getApplication().getString(R.string.base_url);
+        server = StubServer.start(android.net.Uri.parse(baseUrl).getPort());
         return server;
     }
 
@@ -71,5 +74,18 @@ public abstract class AppTestBase {
 
     public static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The next activity the screen started, passing over the permission requests it made. */
+    public static Intent startedActivity(Activity from, Class<?> cls) {
+        waitUntil(() -> {
+            Intent intent = shadowOf(from).peekNextStartedActivity();
+            if (intent != null && (intent.getComponent() == null || !intent.getComponent().getClassName().equals(cls.getName()))) {
+                shadowOf(from).getNextStartedActivity();
+                return false;
+            }
+            return intent != null;
+        });
+        return shadowOf(from).getNextStartedActivity();
     }
 }
