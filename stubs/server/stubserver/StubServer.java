@@ -201,6 +201,20 @@ public class StubServer {
         }
     }
 
+    /** Publishes a new app version whose installer the server then serves under files/. */
+    public void publishVersion(int versionCode, String versionName, String updateContent, byte[] apk) {
+        synchronized (store) {
+            String key = "xgzhId-" + versionName + ".apk";
+            store.files.put(key, apk);
+            store.fileTypes.put(key, "application/vnd.android.package-archive");
+            store.appVersion.addProperty("versionCode", versionCode);
+            store.appVersion.addProperty("versionName", versionName);
+            store.appVersion.addProperty("updateContent", updateContent);
+            store.appVersion.addProperty("size", String.valueOf(apk.length));
+            store.appVersion.addProperty("url", "http://127.0.0.1:" + port() + "/files/" + key);
+        }
+    }
+
     /** How long a trade waits for its receiver before it expires (default 10 minutes). */
     public void setTradeTtlMillis(long millis) {
         synchronized (store) {

@@ -1,0 +1,77 @@
+package com.briviza.xgzh.xgzh_id;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.azhon.appupdate.dialog.UpdateDialog;
+import com.azhon.appupdate.service.DownloadService;
+import com.briviza.xgzh.xgzh_id.home.activity.HomeActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 4: 10 s after the storage permission is granted on Home, the app asks for the newest
+ * version; a newer one is offered and downloaded from the backend.
+ */
+public class UpdateTest extends AppTestBase {
+
+    public HomeActivity homeWithStorage() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    @Test
+    public void newerVersionIsOfferedAndDownloaded() throws Exception {
+        byte[] apk = "installer of 1.1.0".getBytes(StandardCharsets.UTF_8);
+        startServer().publishVersion(2, "1.1.0", "修复已知问题", apk);
+        HomeActivity home = homeWithStorage();
+
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog, 15000);
+        UpdateDialog dialog = (UpdateDialog) ShadowDialog.getLatestDialog();
+        assertTrue(shadowOf(dialog).getTitle().toString().contains("1.1.0"));
+        assertTrue(home.timeoutTask.disposable.isDisposed());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idleFor(100);
+
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(DownloadService.class.getName(), start.getComponent().getClassName());
+        Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1);
+        File downloaded = new File(home.getExternalCacheDir(), "xgzhId.apk");
+        waitUntil(() -> downloaded.length() == apk.length);
+        assertArrayEquals(apk, Files.readAllBytes(downloaded.toPath()));
+    }
+
+    @Test
+    public void sameVersionOrFailedCheckOffersNothing() {
+        // The seed's newest version is the installed one.
+        startServer();
+        HomeActivity home = homeWithStorage();
+        waitUntil(() -> home.timeoutTask != null && home.timeoutTask.disposable.isDisposed(), 15000);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertFalse(shown instanceof UpdateDialog);
+
+        // Backend unreachable: the error path stops the check too.
+        server.stop();
+        server = null;
+        HomeActivity offline = homeWithStorage();
+        waitUntil(() -> offline.timeoutTask != null && offline.timeoutTask.disposable.isDisposed(), 15000);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+    }
+}
