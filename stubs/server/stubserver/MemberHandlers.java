@@ -111,10 +111,13 @@ final class MemberHandlers {
         return ok(e);
     }
 
-    /** ShedDetailBean as sent; its {id, name} joins the shed list of shed/lists. */
+    /**
+     * ShedDetailBean as sent; its {id, name} joins the shed list of shed/lists. A private shed
+     * (shedType 2) is registered by a person and has no name.
+     */
     private Object addShed(Call c) {
         JsonObject body = c.json();
-        if (empty(str(body, "name"))) {
+        if (!"2".equals(str(body, "shedType")) && empty(str(body, "name"))) {
             throw new Fail("请填写鸽舍名称");
         }
         String mid = str(body, "mid");

@@ -201,6 +201,17 @@ public class StubServer {
         }
     }
 
+    /** The shed registrations received by shed/addNew, as stored (copies). */
+    public List<JsonObject> shedRegistrations() {
+        synchronized (store) {
+            List<JsonObject> copies = new ArrayList<>();
+            for (JsonObject shed : store.shedDetails) {
+                copies.add(shed.deepCopy());
+            }
+            return copies;
+        }
+    }
+
     /** How long a trade waits for its receiver before it expires (default 10 minutes). */
     public void setTradeTtlMillis(long millis) {
         synchronized (store) {
