@@ -103,6 +103,7 @@ public class ShedCredentialsFragment extends BaseNetFragment implements
      */
     public void setShedDetail(ShedDetailBean shedDetail) {
         this.shedDetail = shedDetail;
+        refreshNextStepState();
     }
 
     @Override

@@ -103,6 +103,7 @@ public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedR
      */
     public void setShedDetail(ShedDetailBean shedDetail){
         this.shedDetail = shedDetail;
+        refreshNextStepState();
     }
 
     @Override

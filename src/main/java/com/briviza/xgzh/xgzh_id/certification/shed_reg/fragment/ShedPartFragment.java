@@ -67,6 +67,7 @@ public class ShedPartFragment extends RootFragment {
             parts.add(new ShedPartBean());
         }
         updateAdapter();
+        updateNextStepButton();
     }
 
     /**
@@ -132,6 +133,7 @@ public class ShedPartFragment extends RootFragment {
                 if (!TextUtils.isEmpty(parts.get(parts.size() - 1).getFrontView())) {
                     parts.add(new ShedPartBean());
                     updateAdapter();
+                    updateNextStepButton();
                 } else {
                     ToastHelper.show("请先填写上一个信息");
                 }
