@@ -184,6 +184,14 @@ public class StubServer {
         }
     }
 
+    /** The password of the user with this mobile; null when there is no such user or it has none. */
+    public String passwordOf(String mobile) {
+        synchronized (store) {
+            Store.User u = store.userByMobile(mobile);
+            return u == null ? null : u.password;
+        }
+    }
+
     /** The mobile of the owner of the pigeon with this foot number (dashes ignored), or null. */
     public String ownerOfPigeon(String footNo) {
         synchronized (store) {
