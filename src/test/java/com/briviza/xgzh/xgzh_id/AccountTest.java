@@ -53,8 +53,11 @@ public class AccountTest extends AppTestBase {
         return ((TextView) activity.findViewById(R.id.tv_common_title)).getText().toString();
     }
 
+    /** A tap as a user can make it: only on a shown, enabled view. */
     private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        View view = activity.findViewById(id);
+        assertTrue("view not tappable", view.isShown() && view.isEnabled());
+        view.performClick();
         idleFor(100);
     }
 
@@ -172,6 +175,8 @@ public class AccountTest extends AppTestBase {
         click(login, R.id.login_register_tv);
         RegisterActivity register = open(login, RegisterActivity.class);
         register.mRegisterPhoneCet.setText("1380000002");
+        assertFalse(register.mRegisterVerifyCodeCdv.isEnabled());
+        register.mRegisterPhoneCet.setText("12800000022");
         click(register, R.id.register_verify_code_cdv);
         assertEquals("手机号不合法", toast());
         register.mRegisterPhoneCet.setText("13800000021");
@@ -222,7 +227,6 @@ public class AccountTest extends AppTestBase {
     @Test
     public void wxBindOpensFromLogin() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login, R.id.login_type_code_stv);
         click(login, R.id.wx_bind_tips);
         WxBindActivity bind = open(login, WxBindActivity.class);
         assertEquals(text(R.string.bind_title), title(bind));
@@ -277,9 +281,9 @@ public class AccountTest extends AppTestBase {
         SettingActivity settings = settings(home);
         click(settings, R.id.set_change_phone);
         ChangePhoneActivity change = open(settings, ChangePhoneActivity.class);
-        change.mChangePhoneCet.setText("1380000005");
-        click(change, R.id.mChangeVerifyCode_cdv);
-        assertEquals("手机号不合法", toast());
+        // The code button takes taps only for a valid number.
+        change.mChangePhoneCet.setText("12800000052");
+        assertFalse(change.mChangeVerifyCodeCdv.isEnabled());
         change.mChangePhoneCet.setText("13800000051");
         click(change, R.id.mChangeVerifyCode_cdv);
         waitUntil(() -> "新手机号不能与原手机号相同".equals(toast()));
