@@ -6,6 +6,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,7 +43,11 @@ final class PigeonHandlers {
         server.get("common/blood", false, this::bloods);
     }
 
-    /** NfcScanBean; every call appends a scan record. A ring counts as recognised once activated. */
+    /**
+     * NfcScanBean; every call appends a scan record. A ring counts as recognised once activated,
+     * when footMsg carries the chip's answers (the stand-in cannot check them, only that they are
+     * there).
+     */
     private Object nfcLookup(Call c) {
         String uid = c.q("uid");
         String footMsg = c.q("footMsg");
@@ -59,7 +64,7 @@ final class PigeonHandlers {
         store.scans.add(scan);
 
         JsonObject bean = new JsonObject();
-        if (ring == null || !ring.activated) {
+        if (ring == null || !ring.activated || !chipAnswered(footMsg)) {
             bean.addProperty("identify", "0");
             bean.addProperty("isReg", 0);
             return ok(bean);
@@ -78,6 +83,28 @@ final class PigeonHandlers {
             bean.addProperty("strain", p.blood);
         }
         return ok(bean);
+    }
+
+    /** {"tag_dat":{tag_random,tag_token},"puf_dat":{puf_random,puf_token,puf_helper_dat}}, all filled. */
+    private static boolean chipAnswered(String footMsg) {
+        try {
+            JsonObject msg = new JsonParser().parse(Store.nz(footMsg)).getAsJsonObject();
+            JsonObject tag = msg.getAsJsonObject("tag_dat");
+            JsonObject puf = msg.getAsJsonObject("puf_dat");
+            for (String key : new String[]{"tag_random", "tag_token"}) {
+                if (empty(str(tag, key))) {
+                    return false;
+                }
+            }
+            for (String key : new String[]{"puf_random", "puf_token", "puf_helper_dat"}) {
+                if (empty(str(puf, key))) {
+                    return false;
+                }
+            }
+            return true;
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 
     private Store.Ring ring(Call c) {

@@ -208,6 +208,31 @@ public class StubServer {
         }
     }
 
+    /** Whether the ring with this chip UID exists and has been activated. */
+    public boolean ringActivated(String uid) {
+        synchronized (store) {
+            Store.Ring ring = store.ringByUid(uid);
+            return ring != null && ring.activated;
+        }
+    }
+
+    /** The foot number of the ring with this chip UID ("CHN2024-01-0000101" style), or null. */
+    public String ringFootNo(String uid) {
+        synchronized (store) {
+            Store.Ring ring = store.ringByUid(uid);
+            return ring == null ? null : ring.footNoSy();
+        }
+    }
+
+    /** The foot number of the pigeon bound to the ring with this chip UID, or null. */
+    public String pigeonOnRing(String uid) {
+        synchronized (store) {
+            Store.Ring ring = store.ringByUid(uid);
+            Store.Pigeon p = ring == null || ring.pigeonId == null ? null : store.pigeons.get(String.valueOf(ring.pigeonId));
+            return p == null ? null : p.footNo;
+        }
+    }
+
     // ---- routing ----
 
     void get(String path, boolean auth, Handler h) {
