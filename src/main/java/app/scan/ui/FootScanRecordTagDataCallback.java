@@ -43,11 +43,12 @@ public class FootScanRecordTagDataCallback implements NfcCallback {
     public void onError(int errorCode) {
         DebugLogger.log(new Object[]{});
 
-        new SuperDialog.Builder((FragmentActivity) listener.activity.activity)
+        // The reader calls back on the NFC thread, and a dialog needs the main thread.
+        listener.activity.activity.runOnUiThread(() -> new SuperDialog.Builder((FragmentActivity) listener.activity.activity)
                 .setRadius(10)
                 .setAlpha(1.0f)
                 .setMessage("扫描无效,请重试", 0xFF000000)
                 .setPositiveButton("", listener.activity.getResources().getColor(R.color.f_c_4), new FootScanRecordNoopListener(this))
-                .build();
+                .build());
     }
 }
