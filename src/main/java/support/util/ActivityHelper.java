@@ -182,6 +182,14 @@ public final class ActivityHelper {
         return footNo == null ? "" : footNo.trim().toUpperCase(Locale.ROOT);
     }
 
+    /**
+     * The pigeon number after this one, as wide as it: "0000101" gives "0000102". Anything but
+     * digits throws NumberFormatException.
+     */
+    public static String formatPigeonNo(String pigeonNo) {
+        return String.format(Locale.ROOT, "%0" + pigeonNo.length() + "d", Long.parseLong(pigeonNo) + 1);
+    }
+
     // ---- Images ----
 
     public static void loadImage(Context context, String url, ImageView view) {

@@ -311,7 +311,7 @@ public class ActivateActivity extends BaseNetActivity implements VendorView, Tex
         }, 2000);
         //自动增加
         try {         //防止出现 非数字异常程序崩溃
-            formattedPigeonNo = ActivityHelper.formatFootNo(  mBindPigeonEt.getText().toString() );
+            formattedPigeonNo = ActivityHelper.formatPigeonNo(  mBindPigeonEt.getText().toString() );
             mBindPigeonEt.setText( formattedPigeonNo );
         } catch (Exception e) {
             ToastHelper.show("鸽子环号不规则,无法自增,请手动修改");
