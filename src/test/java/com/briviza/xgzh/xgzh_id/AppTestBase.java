@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.activity.ActivityStack;
+import app.ui.LocationHelper;
 import app.ui.util.PrefsUtils;
 import app.ui.util.RetrofitClient;
 import stubserver.StubServer;
@@ -37,6 +38,7 @@ public abstract class AppTestBase {
         RetrofitClient.loadingDialog = null;
         ActivityStack.activities.clear();
         PrefsUtils.cache.clear();
+        LocationHelper.instance = null;
         ActivityHelper.lastClickTime = 0;
         java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);

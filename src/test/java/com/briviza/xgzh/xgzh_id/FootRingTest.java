@@ -40,7 +40,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,7 +48,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ui.LocationHelper;
 import app.ui.util.RetrofitClient;
 
 /**
@@ -67,12 +65,6 @@ public class FootRingTest extends AppTestBase {
     static final String RING1 = "04A1B2C3D4E501";
     static final String RING2 = "04A1B2C3D4E502";
     static final String RING3 = "04A1B2C3D4E503";
-
-    /** The location client lives in a process-wide singleton. */
-    @Before
-    public void noLocationClient() {
-        LocationHelper.instance = null;
-    }
 
     /** A user logged in on the login screen, on a phone with NFC switched on; the home screen. */
     HomeActivity loggedIn() {
