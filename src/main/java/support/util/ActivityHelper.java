@@ -176,10 +176,15 @@ public final class ActivityHelper {
     }
 
     /**
-     * Foot numbers are kept as year-area-number; blank parts are dropped.
+     * A foot number shown as year-area-number: "2024010000101" gives "2024-01-0000101"; one that
+     * already has its dashes stays as it is.
      */
     public static String formatFootNo(String footNo) {
-        return footNo == null ? "" : footNo.trim().toUpperCase(Locale.ROOT);
+        String digits = footNo == null ? "" : footNo.trim();
+        if (!digits.matches("\\d{7,}")) {
+            return digits;
+        }
+        return digits.substring(0, 4) + "-" + digits.substring(4, 6) + "-" + digits.substring(6);
     }
 
     /**
