@@ -201,6 +201,36 @@ public class StubServer {
         }
     }
 
+    /** Activates the ring with this chip uid, as pigeon/footActivate does. */
+    public void activateRing(String uid) {
+        synchronized (store) {
+            store.ringByUid(uid).activated = true;
+        }
+    }
+
+    /** The stored pigeon with this foot number (dashes ignored) as JSON, or null. */
+    public String pigeon(String footNo) {
+        synchronized (store) {
+            Store.Pigeon p = store.pigeonByFoot(footNo);
+            return p == null ? null : GSON.toJson(p);
+        }
+    }
+
+    /** Registers a pigeon without a ring for the user with this mobile, as pigeon/update does; returns its id. */
+    public String addPigeon(String mobile, String footNo, String feather, String blood) {
+        synchronized (store) {
+            Store.Pigeon p = new Store.Pigeon();
+            p.id = store.nextId();
+            p.userId = store.userByMobile(mobile).id;
+            p.footNo = footNo;
+            p.feather = feather;
+            p.blood = blood;
+            p.createTime = Store.now();
+            store.pigeons.put(p.id, p);
+            return p.id;
+        }
+    }
+
     /** The status of a trade ("1".."4", expiry applied), or null if there is none. */
     public String tradeStatus(String tradeId) {
         synchronized (store) {

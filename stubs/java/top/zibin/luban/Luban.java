@@ -9,8 +9,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
@@ -126,10 +128,10 @@ public class Luban {
             }
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(path, options);
+            decode(options);
             options.inJustDecodeBounds = false;
             options.inSampleSize = sampleSize(options.outWidth, options.outHeight);
-            Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+            Bitmap bitmap = decode(options);
             if (bitmap == null) {
                 throw new IOException("not a decodable image: " + path);
             }
@@ -144,6 +146,13 @@ public class Luban {
                 bitmap.recycle();
             }
             return target;
+        }
+
+        /** Decodes from a stream, as Luban does. */
+        private Bitmap decode(BitmapFactory.Options options) throws IOException {
+            try (InputStream in = new FileInputStream(path)) {
+                return BitmapFactory.decodeStream(in, null, options);
+            }
         }
     }
 }
