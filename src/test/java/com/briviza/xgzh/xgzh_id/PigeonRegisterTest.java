@@ -2,6 +2,7 @@ package com.briviza.xgzh.xgzh_id;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,11 @@ public class PigeonRegisterTest extends AppTestBase {
         login.mLoginPasswordEt.setText("secret6");
         login.findViewById(R.id.login_login_stv).performClick();
         waitUntil(() -> RetrofitClient.getUserMsg() != null);
+    }
+
+    String addOtherUser() {
+        server.addUser("13800000062", "secret7");
+        return "13800000062";
     }
 
     /** The form, opened from the scan result of an activated ring with no pigeon (camera and storage granted). */
@@ -192,7 +198,7 @@ public class PigeonRegisterTest extends AppTestBase {
         assertEquals(1, rows.getChildCount());
         rows.getChildAt(0).performClick();
         assertEquals("杨阿腾", form.mZenleRelStrainEt.getText().toString());
-        assertTrue(!popup.isShowing());
+        assertFalse(popup.isShowing());
 
         tapShed(form, openSheds(form), "山东示例俱乐部");
 
@@ -253,7 +259,7 @@ public class PigeonRegisterTest extends AppTestBase {
         idleFor(100);
         form.mZenleRelCommitStv.performClick();
         waitUntil(() -> "该足环号已注册".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(!form.isFinishing());
+        assertFalse(form.isFinishing());
         assertEquals("13800000062", server.ownerOfPigeon(FOOT));
 
         // With the server gone the upload fails: its message shows and commit waits for the photo.
@@ -264,11 +270,6 @@ public class PigeonRegisterTest extends AppTestBase {
         idleFor(100);
         form.mZenleRelCommitStv.performClick();
         assertEquals("请等待图片上传成功,稍后重试", ShadowToast.getTextOfLatestToast());
-    }
-
-    String addOtherUser() {
-        server.addUser("13800000062", "secret7");
-        return "13800000062";
     }
 
     @Test
