@@ -201,6 +201,29 @@ public class StubServer {
         }
     }
 
+    /** The enterprises (sheds, clubs, suppliers) the user with this mobile registered, as stored. */
+    public List<JsonObject> enterprisesOf(String mobile) {
+        synchronized (store) {
+            List<JsonObject> found = new ArrayList<>();
+            Store.User u = store.userByMobile(mobile);
+            for (JsonObject e : store.enterprises.values()) {
+                if (u != null && u.id.equals(str(e, "userId"))) {
+                    found.add(e.deepCopy());
+                }
+            }
+            return found;
+        }
+    }
+
+    /** The personal membership of the user with this mobile, as stored, or null. */
+    public JsonObject personOf(String mobile) {
+        synchronized (store) {
+            Store.User u = store.userByMobile(mobile);
+            JsonObject p = u == null ? null : store.persons.get(u.id);
+            return p == null ? null : p.deepCopy();
+        }
+    }
+
     /** How long a trade waits for its receiver before it expires (default 10 minutes). */
     public void setTradeTtlMillis(long millis) {
         synchronized (store) {

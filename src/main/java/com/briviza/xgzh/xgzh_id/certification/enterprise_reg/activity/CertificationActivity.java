@@ -176,12 +176,12 @@ public class CertificationActivity extends BaseNetActivity implements ValueCallb
                 break;
             case 2:
                 certificationTitleFv.setDoneNum(2);
-                ActivityHelper.showHideFragment(idUploadFragment, new Fragment[]{shelfRegFragment, faceRecognitionFragment});
+                ActivityHelper.showHideFragment(idUploadFragment, new Fragment[]{shelfRegFragment, clubRegFragment, supplierRegFragment, faceRecognitionFragment});
                 idUploadFragment.setEnterpriseBean(enterpriseBean);
                 break;
             case 3:
                 certificationTitleFv.setDoneNum(3);
-                ActivityHelper.showHideFragment(faceRecognitionFragment, new Fragment[]{shelfRegFragment, idUploadFragment});
+                ActivityHelper.showHideFragment(faceRecognitionFragment, new Fragment[]{shelfRegFragment, clubRegFragment, supplierRegFragment, idUploadFragment});
                 faceRecognitionFragment.setEnterpriseBean(enterpriseBean);
                 break;
         }
