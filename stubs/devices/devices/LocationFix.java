@@ -1,7 +1,8 @@
 // Stand-in for a device: the phone's location fix. AMap's location client finds none under
-// Robolectric, so this shadow of AMapLocationClient gives the listener the app set one fix, on the
-// main thread, when the app starts locating (and to a listener set while it locates). The address
-// is made up.
+// Robolectric, so this shadow of AMapLocationClient gives the listener the app set the fix in
+// nextFix, on the main thread, when the app starts locating (and to a listener set while it
+// locates). By default that fix is at a made-up address; a test sets null for a device that finds
+// no position.
 package devices;
 
 import android.content.Context;
@@ -15,11 +16,14 @@ import com.amap.api.location.AMapLocationListener;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 
 @Implements(AMapLocationClient.class)
 public class LocationFix {
 
     public static final String ADDRESS = "北京市东城区示例大街1号";
+
+    public static AMapLocation nextFix = standardFix();
 
     private AMapLocationListener listener;
     private boolean started;
@@ -49,10 +53,8 @@ public class LocationFix {
 
     private void deliver() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (started && listener != null) {
-                AMapLocation fix = new AMapLocation("lbs");
-                fix.setAddress(ADDRESS);
-                listener.onLocationChanged(fix);
+            if (started && listener != null && nextFix != null) {
+                listener.onLocationChanged(nextFix);
             }
         });
     }
@@ -65,5 +67,16 @@ public class LocationFix {
     @Implementation
     protected boolean isStarted() {
         return started;
+    }
+
+    @Resetter
+    public static void reset() {
+        nextFix = standardFix();
+    }
+
+    public static AMapLocation standardFix() {
+        AMapLocation fix = new AMapLocation("lbs");
+        fix.setAddress(ADDRESS);
+        return fix;
     }
 }

@@ -61,7 +61,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.ui.util.RetrofitClient;
-import devices.amap.ShadowAMapLocationClient;
+import devices.LocationFix;
 import devices.amap.ShadowPoiSearch;
 import devices.gif.ShadowGifViewUtils;
 import support.util.ActivityHelper;
@@ -70,7 +70,7 @@ import support.util.ActivityHelper;
  * Jobs 37, 38, 39, 41 and 47: the charter gate, enterprise certification (shed, club, supplier),
  * personal membership, the face step and the map location, against the stand-in server.
  */
-@Config(shadows = {ShadowPoiSearch.class, ShadowAMapLocationClient.class, ShadowGifViewUtils.class})
+@Config(shadows = {ShadowPoiSearch.class, LocationFix.class, ShadowGifViewUtils.class})
 public class CertificationTest extends AppTestBase {
 
     static final String MOBILE = "13800001010";
@@ -338,7 +338,7 @@ public class CertificationTest extends AppTestBase {
         fix.setAddress("天津市河西区友谊路32号");
         fix.setLatitude(39.08);
         fix.setLongitude(117.2);
-        ShadowAMapLocationClient.nextFix = fix;
+        LocationFix.nextFix = fix;
         RegisterLocationActivity map = Robolectric.buildActivity(RegisterLocationActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("天津市河西区友谊路32号", map.tvNameRegisterLocation.getText().toString());
@@ -361,6 +361,7 @@ public class CertificationTest extends AppTestBase {
 
     @Test
     public void mapWithoutAFixOrAMatchConfirmsNothing() {
+        LocationFix.nextFix = null;
         RegisterLocationActivity map = Robolectric.buildActivity(RegisterLocationActivity.class).setup().get();
         search(map, "上海");
         assertEquals(View.GONE, map.mapSearchList.getVisibility());

@@ -310,7 +310,7 @@ public class PigeonRegisterTest extends AppTestBase {
         MyPigeonActivity mine = openMyPigeons();
         waitUntil(() -> mine.myPigeonRv.getChildCount() == 2);
         View first = mine.myPigeonRv.getChildAt(0);
-        assertEquals("2024010000102", ((TextView) first.findViewById(R.id.pigeon_info_tv)).getText().toString());
+        assertEquals("2024-01-0000102", ((TextView) first.findViewById(R.id.pigeon_info_tv)).getText().toString());
         assertEquals("雨点", ((TextView) first.findViewById(R.id.shape_layout)).getText().toString());
         assertEquals("詹森", ((TextView) first.findViewById(R.id.blood_layout)).getText().toString());
         View bare = mine.myPigeonRv.getChildAt(1);
