@@ -1,20 +1,16 @@
 package app.idupload.click;
 
+import android.support.v4.app.Fragment;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.briviza.xgzh.xgzh_id.certification.enterprise_reg.fragment.ShelfRegMsgFragment;
-
 /**
- * Second watcher on the introduction field: the label above it allows at most 2000 characters,
- * and the field itself has no length limit, so longer text is cut back to 2000.
+ * Watcher on an introduction field: the label above it allows at most 2000 characters, and the
+ * field itself has no length limit, so longer text is cut back to 2000.
  */
 public class ShelfSynopsisWatcher implements TextWatcher {
 
-    public final ShelfRegMsgFragment fragment;
-
-    public ShelfSynopsisWatcher(ShelfRegMsgFragment fragment) {
-        this.fragment = fragment;
+    public ShelfSynopsisWatcher(Fragment fragment) {
     }
 
     @Override

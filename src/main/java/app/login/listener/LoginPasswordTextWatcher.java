@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.briviza.xgzh.xgzh_id.login.activity.LoginActivity;
 
 /**
- * Watches the password field; every edit refreshes the login button.
+ * Watches the password and SMS code fields; every edit refreshes the login button.
  */
 public class LoginPasswordTextWatcher implements TextWatcher {
 

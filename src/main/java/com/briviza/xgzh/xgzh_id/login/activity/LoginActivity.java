@@ -32,7 +32,6 @@ import app.login.contract.UserInfoView;
 import app.login.contract.UserMsgView;
 import app.login.listener.LoginAgreementSpanLogin;
 import app.login.listener.LoginAgreementSpanRegister;
-import app.login.listener.LoginCodeTextWatcher;
 import app.login.listener.LoginCountDownListener;
 import app.login.listener.LoginFinishListener;
 import app.login.listener.LoginNoOpSpan;
@@ -167,7 +166,7 @@ public class LoginActivity extends BaseNetActivity implements UserInfoView, User
 
         mLoginPasswordEt.addTextChangedListener(new LoginPasswordTextWatcher(this));
 
-        mLoginCodesEt.addTextChangedListener(new LoginCodeTextWatcher(this));
+        mLoginCodesEt.addTextChangedListener(new LoginPasswordTextWatcher(this));
 
         mLoginVerifyCodeCdv.setCountDownListener(new LoginCountDownListener(this));
 

@@ -31,7 +31,7 @@ import com.vincent.filepicker.activity.NormalFilePickActivity;
 import com.vincent.filepicker.filter.entity.NormalFile;
 
 import app.certification.upload.callback.ValueCallback;
-import app.client.core.base.certification.enterprise.fragment.ShelfSynopsisWatcher;
+import app.idupload.click.ShelfSynopsisWatcher;
 import app.shared.util.text.StringHelper;
 import support.util.ActivityHelper;
 

@@ -27,7 +27,7 @@ import com.briviza.xgzh.xgzh_id.certification.map.PositionInfoEvent;
 import com.briviza.xgzh.xgzh_id.certification.map.RegisterLocationActivity;
 
 import app.certification.upload.callback.ValueCallback;
-import app.idupload.click.ShelfSynopsisTextWatcher;
+import app.idupload.click.ShelfSynopsisWatcher;
 import app.shared.util.text.StringHelper;
 import support.util.ActivityHelper;
 
@@ -140,7 +140,7 @@ public class SupplierRegFragment extends BaseNetFragment implements TextWatcher 
     NextStepTv.setClickable(false);
     ShelfSynopsis.setHint(2131689618);
     // ShelfSynopsis gets this second watcher on top of the shared one added above.
-    ShelfSynopsis.addTextChangedListener(new ShelfSynopsisTextWatcher(this));
+    ShelfSynopsis.addTextChangedListener(new ShelfSynopsisWatcher(this));
   }
 
   @Override
