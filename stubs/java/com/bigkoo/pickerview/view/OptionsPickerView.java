@@ -1,10 +1,7 @@
 // Stand-in for the Android-PickerView library (com.bigkoo.pickerview, not served by any registry): only the members this app calls.
 package com.bigkoo.pickerview.view;
 
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
-import android.text.TextUtils;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
@@ -17,21 +14,17 @@ import java.util.List;
  * {@link #returnData()}, which passes the chosen indexes to the OnOptionsSelectListener.
  * Items are shown with toString().
  */
-public class OptionsPickerView<T> {
-    private final Context context;
-    private final String title;
+public class OptionsPickerView<T> extends BasePickerView {
     private final OnOptionsSelectListener optionsSelectListener;
     private List<T> options1Items;
     private List<List<T>> options2Items;
     private int option1;
     private int option2;
-    private AlertDialog dialog;
     private NumberPicker wheel1;
     private NumberPicker wheel2;
 
     public OptionsPickerView(Context context, String title, OnOptionsSelectListener optionsSelectListener) {
-        this.context = context;
-        this.title = title;
+        super(context, title);
         this.optionsSelectListener = optionsSelectListener;
     }
 
@@ -73,32 +66,11 @@ public class OptionsPickerView<T> {
                 }
             });
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(context)
-                .setView(layout)
-                .setNegativeButton(android.R.string.cancel, null)
-                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface d, int which) {
-                        returnData();
-                    }
-                });
-        if (!TextUtils.isEmpty(title)) {
-            builder.setTitle(title);
-        }
-        dialog = builder.show();
-    }
-
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
-    }
-
-    public void dismiss() {
-        if (dialog != null) {
-            dialog.dismiss();
-        }
+        showDialog(layout);
     }
 
     /** Passes the selected indexes (or those set with setSelectOptions) to the listener. */
+    @Override
     public void returnData() {
         if (wheel1 != null) {
             option1 = wheel1.getValue();
