@@ -121,6 +121,9 @@ public class StubServer {
     private final Map<String, Route> exact = new HashMap<>();
     /** Routes whose path ends with "/" and takes the rest of the path as Call.tail. */
     private final List<Route> prefixed = new ArrayList<>();
+    /** Guards held: while it is true, requests wait for their answer. */
+    private final Object gate = new Object();
+    private boolean held;
 
     private StubServer(int port) throws IOException {
         store = Store.load();
@@ -208,6 +211,23 @@ public class StubServer {
         }
     }
 
+    /**
+     * Requests wait unanswered until releaseAnswers(), like on a slow network: a screen gets laid
+     * out before the answers to the requests it sent while it was created.
+     */
+    public void holdAnswers() {
+        synchronized (gate) {
+            held = true;
+        }
+    }
+
+    public void releaseAnswers() {
+        synchronized (gate) {
+            held = false;
+            gate.notifyAll();
+        }
+    }
+
     // ---- routing ----
 
     void get(String path, boolean auth, Handler h) {
@@ -252,6 +272,11 @@ public class StubServer {
             }
             Call call = new Call(method, path, parseQuery(ex.getRequestURI().getRawQuery()),
                     ex.getRequestHeaders(), readAll(ex.getRequestBody()));
+            synchronized (gate) {
+                while (held) {
+                    gate.wait();
+                }
+            }
             Route route = find(method, path, call);
             Object result;
             if (route == null) {
