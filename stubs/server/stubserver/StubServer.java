@@ -187,12 +187,50 @@ public class StubServer {
         }
     }
 
+    /** The password of the user with this mobile; null when there is no such user or it has none. */
+    public String passwordOf(String mobile) {
+        synchronized (store) {
+            Store.User u = store.userByMobile(mobile);
+            return u == null ? null : u.password;
+        }
+    }
+
     /** The mobile of the owner of the pigeon with this foot number (dashes ignored), or null. */
     public String ownerOfPigeon(String footNo) {
         synchronized (store) {
             Store.Pigeon p = store.pigeonByFoot(footNo);
             Store.User u = p == null || p.userId == null ? null : store.users.get(p.userId);
             return u == null ? null : u.mobile;
+        }
+    }
+
+    /** Activates the ring with this chip uid, as pigeon/footActivate does. */
+    public void activateRing(String uid) {
+        synchronized (store) {
+            store.ringByUid(uid).activated = true;
+        }
+    }
+
+    /** The stored pigeon with this foot number (dashes ignored) as JSON, or null. */
+    public String pigeon(String footNo) {
+        synchronized (store) {
+            Store.Pigeon p = store.pigeonByFoot(footNo);
+            return p == null ? null : GSON.toJson(p);
+        }
+    }
+
+    /** Registers a pigeon without a ring for the user with this mobile, as pigeon/update does; returns its id. */
+    public String addPigeon(String mobile, String footNo, String feather, String blood) {
+        synchronized (store) {
+            Store.Pigeon p = new Store.Pigeon();
+            p.id = store.nextId();
+            p.userId = store.userByMobile(mobile).id;
+            p.footNo = footNo;
+            p.feather = feather;
+            p.blood = blood;
+            p.createTime = Store.now();
+            store.pigeons.put(p.id, p);
+            return p.id;
         }
     }
 
@@ -204,10 +242,83 @@ public class StubServer {
         }
     }
 
+    /** Publishes a new app version whose installer the server then serves under files/. */
+    public void publishVersion(int versionCode, String versionName, String updateContent, byte[] apk) {
+        synchronized (store) {
+            String key = "xgzhId-" + versionName + ".apk";
+            store.files.put(key, apk);
+            store.fileTypes.put(key, "application/vnd.android.package-archive");
+            store.appVersion.addProperty("versionCode", versionCode);
+            store.appVersion.addProperty("versionName", versionName);
+            store.appVersion.addProperty("updateContent", updateContent);
+            store.appVersion.addProperty("size", String.valueOf(apk.length));
+            store.appVersion.addProperty("url", "http://127.0.0.1:" + port() + "/files/" + key);
+        }
+    }
+
+    /** The shed registrations received by shed/addNew, as stored (copies). */
+    public List<JsonObject> shedRegistrations() {
+        synchronized (store) {
+            List<JsonObject> copies = new ArrayList<>();
+            for (JsonObject shed : store.shedDetails) {
+                copies.add(shed.deepCopy());
+            }
+            return copies;
+        }
+    }
+
+    /** The enterprises (sheds, clubs, suppliers) the user with this mobile registered, as stored. */
+    public List<JsonObject> enterprisesOf(String mobile) {
+        synchronized (store) {
+            List<JsonObject> found = new ArrayList<>();
+            Store.User u = store.userByMobile(mobile);
+            for (JsonObject e : store.enterprises.values()) {
+                if (u != null && u.id.equals(str(e, "userId"))) {
+                    found.add(e.deepCopy());
+                }
+            }
+            return found;
+        }
+    }
+
+    /** The personal membership of the user with this mobile, as stored, or null. */
+    public JsonObject personOf(String mobile) {
+        synchronized (store) {
+            Store.User u = store.userByMobile(mobile);
+            JsonObject p = u == null ? null : store.persons.get(u.id);
+            return p == null ? null : p.deepCopy();
+        }
+    }
+
     /** How long a trade waits for its receiver before it expires (default 10 minutes). */
     public void setTradeTtlMillis(long millis) {
         synchronized (store) {
             store.tradeTtl = millis;
+        }
+    }
+
+    /** Whether the ring with this chip UID exists and has been activated. */
+    public boolean ringActivated(String uid) {
+        synchronized (store) {
+            Store.Ring ring = store.ringByUid(uid);
+            return ring != null && ring.activated;
+        }
+    }
+
+    /** The foot number of the ring with this chip UID ("CHN2024-01-0000101" style), or null. */
+    public String ringFootNo(String uid) {
+        synchronized (store) {
+            Store.Ring ring = store.ringByUid(uid);
+            return ring == null ? null : ring.footNoSy();
+        }
+    }
+
+    /** The foot number of the pigeon bound to the ring with this chip UID, or null. */
+    public String pigeonOnRing(String uid) {
+        synchronized (store) {
+            Store.Ring ring = store.ringByUid(uid);
+            Store.Pigeon p = ring == null || ring.pigeonId == null ? null : store.pigeons.get(String.valueOf(ring.pigeonId));
+            return p == null ? null : p.footNo;
         }
     }
 

@@ -176,10 +176,23 @@ public final class ActivityHelper {
     }
 
     /**
-     * Foot numbers are kept as year-area-number; blank parts are dropped.
+     * A foot number shown as year-area-number: "2024010000101" gives "2024-01-0000101"; one that
+     * already has its dashes stays as it is.
      */
     public static String formatFootNo(String footNo) {
-        return footNo == null ? "" : footNo.trim().toUpperCase(Locale.ROOT);
+        String digits = footNo == null ? "" : footNo.trim();
+        if (!digits.matches("\\d{7,}")) {
+            return digits;
+        }
+        return digits.substring(0, 4) + "-" + digits.substring(4, 6) + "-" + digits.substring(6);
+    }
+
+    /**
+     * The pigeon number after this one, as wide as it: "0000101" gives "0000102". Anything but
+     * digits throws NumberFormatException.
+     */
+    public static String formatPigeonNo(String pigeonNo) {
+        return String.format(Locale.ROOT, "%0" + pigeonNo.length() + "d", Long.parseLong(pigeonNo) + 1);
     }
 
     // ---- Images ----

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.activity.ActivityStack;
+import app.ui.LocationHelper;
 import app.ui.util.PrefsUtils;
 import app.ui.util.RetrofitClient;
 import stubserver.StubServer;
@@ -37,6 +38,7 @@ public abstract class AppTestBase {
         RetrofitClient.loadingDialog = null;
         ActivityStack.activities.clear();
         PrefsUtils.cache.clear();
+        LocationHelper.instance = null;
         ActivityHelper.lastClickTime = 0;
         java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
@@ -62,7 +64,11 @@ public abstract class AppTestBase {
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        waitUntil(condition, 10000);
+    }
+
+    public static void waitUntil(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
