@@ -132,10 +132,15 @@ public class TransferTest extends AppTestBase {
         view.performClick();
     }
 
-    public static View row(RecyclerView list, int position) {
+    public static RecyclerView laidOut(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_pigeon_stv);
+        return list;
+    }
+
+    /** The select button of a row of the choose or review list. */
+    public static View row(RecyclerView list, int position) {
+        return laidOut(list).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_pigeon_stv);
     }
 
     /** The first view under root showing exactly this text. */
@@ -213,7 +218,7 @@ public class TransferTest extends AppTestBase {
         DeterminePigeonActivity determine = start(startedActivity(scan, DeterminePigeonActivity.class), DeterminePigeonActivity.class);
         waitUntil(() -> "共2羽".contentEquals(determine.determinePigeonNumberOfBirds.getText()));
         tap(determine.findViewById(R.id.determine_pigeon_determine));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
+        confirmDialog();
         Intent result = startedActivity(determine, QRCResultActivity.class);
         assertEquals("2", result.getStringExtra("status"));
         assertEquals(BUYER, server.ownerOfPigeon("2024-01-0000001"));
@@ -329,12 +334,9 @@ public class TransferTest extends AppTestBase {
         waitUntil(() -> text(again.getWindow().getDecorView(), "暂无数据") != null);
         tap(again.choosePigeonPending);
         TransferringOutActivity pending = start(startedActivity(again, TransferringOutActivity.class), TransferringOutActivity.class);
-        RecyclerView rows = pending.transferringOutRv;
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
+        RecyclerView rows = laidOut(pending.transferringOutRv);
         View secondRow = rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView;
-        TextView count = text(secondRow, "等2羽");
-        assertNotNull(count);
+        assertNotNull(text(secondRow, "等2羽"));
         tap(secondRow);
         assertEquals(second, startedActivity(pending, PigeonOwnerChangeQRCActivity.class).getStringExtra("id"));
     }
@@ -464,10 +466,7 @@ public class TransferTest extends AppTestBase {
     public RecyclerView tabList(ChangeLogActivity log, String tab, int list) {
         ((View) text(log.changeLogXtab, tab).getParent()).performClick();
         idleFor(100);
-        RecyclerView rows = log.findViewById(list);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
-        return rows;
+        return laidOut(log.findViewById(list));
     }
 
     @Test
