@@ -1,11 +1,17 @@
 package com.briviza.xgzh.xgzh_id;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.briviza.xgzh.xgzh_id.login.activity.LoginActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -13,6 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,6 +27,10 @@ import app.activity.ActivityStack;
 import app.ui.LocationHelper;
 import app.ui.util.PrefsUtils;
 import app.ui.util.RetrofitClient;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import stubserver.StubServer;
 import support.util.ActivityHelper;
 
@@ -97,5 +108,35 @@ public abstract class AppTestBase {
             return intent != null;
         });
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Types a mobile and password into the login screen and submits them. */
+    public static LoginActivity submitLogin(String mobile, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.mLoginPhoneCet.setText(mobile);
+        login.mLoginPasswordEt.setText(password);
+        login.findViewById(R.id.login_login_stv).performClick();
+        return login;
+    }
+
+    /** Logs in on the login screen as a user would; the session then is the app's own. */
+    public static LoginActivity login(String mobile, String password) {
+        LoginActivity login = submitLogin(mobile, password);
+        waitUntil(() -> RetrofitClient.getUserMsg() != null && mobile.equals(RetrofitClient.getUserMsg().getMobile()));
+        return login;
+    }
+
+    /** Calls the stand-in backend as the logged-in user; the answer must be a success. */
+    public static JsonObject call(String path, String json) throws IOException {
+        Request.Builder request = new Request.Builder()
+                .url(RuntimeEnvironment.getApplication().getString(R.string.base_url) + path)
+                .header("token", RetrofitClient.getToken());
+        if (json != null) {
+            request.post(RequestBody.create(MediaType.parse("application/json"), json));
+        }
+        String body = new OkHttpClient().newCall(request.build()).execute().body().string();
+        JsonObject answer = new JsonParser().parse(body).getAsJsonObject();
+        assertEquals(body, 200, answer.get("code").getAsInt());
+        return answer;
     }
 }

@@ -60,7 +60,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.ui.util.RetrofitClient;
 import devices.LocationFix;
 import devices.amap.ShadowPoiSearch;
 import devices.gif.ShadowGifViewUtils;
@@ -383,11 +382,7 @@ public class CertificationTest extends AppTestBase {
 
     void login() {
         startServer().addUser(MOBILE, "secret10");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.mLoginPhoneCet.setText(MOBILE);
-        login.mLoginPasswordEt.setText("secret10");
-        login.findViewById(R.id.login_login_stv).performClick();
-        waitUntil(() -> RetrofitClient.getUserMsg() != null);
+        login(MOBILE, "secret10");
     }
 
     static Intent regIntent(Class<?> cls, String bigType, String type) {

@@ -23,7 +23,6 @@ import com.briviza.xgzh.xgzh_id.bind.activity.UnBindActivity;
 import com.briviza.xgzh.xgzh_id.certification.piegon_reg.activity.PigeonRegisterActivity;
 import com.briviza.xgzh.xgzh_id.certification.piegon_reg.bean.NfcScanBean;
 import com.briviza.xgzh.xgzh_id.home.activity.HomeActivity;
-import com.briviza.xgzh.xgzh_id.login.activity.LoginActivity;
 import com.briviza.xgzh.xgzh_id.scan.activity.DeviceMsgActivity;
 import com.briviza.xgzh.xgzh_id.scan.activity.FootScanActivity;
 import com.briviza.xgzh.xgzh_id.scan.activity.FootScanRecordActivity;
@@ -34,12 +33,6 @@ import com.briviza.xgzh.xgzh_id.scan.activity.PigeonDetailActivity;
 import devices.FootRingTag;
 import devices.LocationFix;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -47,8 +40,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowToast;
-
-import app.ui.util.RetrofitClient;
 
 /**
  * Jobs 17 to 25 and 44: foot rings read over NFC (the chip and the location fix are the stand-ins
@@ -69,39 +60,19 @@ public class FootRingTest extends AppTestBase {
     /** A user logged in on the login screen, on a phone with NFC switched on; the home screen. */
     HomeActivity loggedIn() {
         startServer().addUser(USER, "ring123");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.mLoginPhoneCet.setText(USER);
-        login.mLoginPasswordEt.setText("ring123");
-        login.findViewById(R.id.login_login_stv).performClick();
-        waitUntil(() -> RetrofitClient.getUserMsg() != null);
+        login(USER, "ring123");
         FootRingTag.phoneNfc(true);
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
-    /** A POST to the server with the user's token, as the app would send it. */
-    String post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/base/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("token", RetrofitClient.getToken());
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
-            return in.useDelimiter("\\A").next();
-        }
-    }
-
     void activated(String uid) throws Exception {
-        post("pigeon/footActivate", "{\"uid\":\"" + uid + "\"}");
+        call("pigeon/footActivate", "{\"uid\":\"" + uid + "\"}");
     }
 
     /** A pigeon of the user; on the ring with this uid unless uid is null. */
     void pigeon(String uid, String footNo, String extra) throws Exception {
-        String body = post("pigeon/update", "{\"footNo\":\"" + footNo + "\",\"uid\":" + (uid == null ? "null" : "\"" + uid + "\"")
+        call("pigeon/update", "{\"footNo\":\"" + footNo + "\",\"uid\":" + (uid == null ? "null" : "\"" + uid + "\"")
                 + ",\"feather\":\"灰\",\"sex\":\"雄鸽\",\"blood\":\"詹森\"" + extra + "}");
-        assertTrue(body, body.contains("\"code\":200"));
     }
 
     /** The foot-scan screen opened from the home tab's scan button, location granted. */

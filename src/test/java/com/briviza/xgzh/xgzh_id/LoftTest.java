@@ -23,15 +23,10 @@ import com.briviza.xgzh.xgzh_id.certification.shed_reg.activity.ShedOwnRegisterA
 import com.briviza.xgzh.xgzh_id.certification.shed_reg.activity.ShedPartActivity;
 import com.briviza.xgzh.xgzh_id.certification.shed_reg.activity.ShedRegisterActivity;
 import com.briviza.xgzh.xgzh_id.certification.shed_reg.fragment.ShedPartFragment;
-import com.briviza.xgzh.xgzh_id.login.activity.LoginActivity;
 import com.google.gson.JsonObject;
 import com.vincent.filepicker.activity.NormalFilePickActivity;
 import com.zhihu.matisse.ui.MatisseActivity;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -39,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ui.util.RetrofitClient;
 import support.util.ActivityHelper;
 
 /**
@@ -52,28 +46,14 @@ public class LoftTest extends AppTestBase {
     /** Seeds a session the way the app stores one: a user, then the login screen. */
     public void loggedIn() {
         startServer().addUser("13900000040", "secret40");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.mLoginPhoneCet.setText("13900000040");
-        login.mLoginPasswordEt.setText("secret40");
-        login.findViewById(R.id.login_login_stv).performClick();
-        waitUntil(() -> RetrofitClient.getUserMsg() != null);
+        login("13900000040", "secret40");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     /** Certifies an enterprise through the server's own endpoint, with the session's token. */
     public void addEnterprise(String endpoint, String name) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port()
-                + "/base/enterprise/" + endpoint).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        http.setRequestProperty("token", RetrofitClient.getToken());
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("{\"name\":\"" + name + "\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, http.getResponseCode());
-        http.getInputStream().close();
+        call("enterprise/" + endpoint, "{\"name\":\"" + name + "\"}");
     }
 
     /** Runs the picker (or camera) the screen started and hands its answer back to the screen. */

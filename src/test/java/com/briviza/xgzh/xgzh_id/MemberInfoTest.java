@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.briviza.xgzh.xgzh_id.login.activity.LoginActivity;
 import com.briviza.xgzh.xgzh_id.member.activity.BriefIntroductionActivity;
 import com.briviza.xgzh.xgzh_id.member.activity.DovecoteCertificateActivity;
 import com.briviza.xgzh.xgzh_id.member.activity.MemberFeesActivity;
@@ -23,7 +22,6 @@ import com.briviza.xgzh.xgzh_id.member.activity.SwitchMemberActivity;
 import com.briviza.xgzh.xgzh_id.own.bean.ReIndentityEvent;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -34,12 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.ui.util.RetrofitClient;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /**
  * Jobs 42, 43 and 43-b: the member information screens, the identity switch and the membership
@@ -59,25 +51,7 @@ public class MemberInfoTest extends AppTestBase {
 
     private void loginAs(String mobile) {
         startServer().addUser(mobile, "secret1");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.mLoginPhoneCet.setText(mobile);
-        login.mLoginPasswordEt.setText("secret1");
-        login.findViewById(R.id.login_login_stv).performClick();
-        waitUntil(() -> RetrofitClient.getUserMsg() != null);
-    }
-
-    /** Calls the stand-in server as the logged-in user; returns the answer's data. */
-    private JsonObject call(String path, String json) throws Exception {
-        Request.Builder request = new Request.Builder()
-                .url(RuntimeEnvironment.getApplication().getString(R.string.base_url) + path)
-                .header("token", RetrofitClient.getToken());
-        if (json != null) {
-            request.post(RequestBody.create(MediaType.parse("application/json"), json));
-        }
-        String body = new OkHttpClient().newCall(request.build()).execute().body().string();
-        JsonObject answer = new JsonParser().parse(body).getAsJsonObject();
-        assertEquals(body, 200, answer.get("code").getAsInt());
-        return answer;
+        login(mobile, "secret1");
     }
 
     private static String text(android.app.Activity a, int id) {

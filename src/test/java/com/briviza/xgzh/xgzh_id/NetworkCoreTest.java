@@ -25,18 +25,10 @@ import support.util.ActivityHelper;
  */
 public class NetworkCoreTest extends AppTestBase {
 
-    public LoginActivity login(String mobile, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.mLoginPhoneCet.setText(mobile);
-        login.mLoginPasswordEt.setText(password);
-        login.findViewById(R.id.login_login_stv).performClick();
-        return login;
-    }
-
     @Test
     public void failureShowsTheServersMessage() {
         startServer().addUser("13800000001", "secret1");
-        login("13800000001", "wrong-password");
+        submitLogin("13800000001", "wrong-password");
         waitUntil(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(RetrofitClient.isLoggedIn());
         assertNull(RetrofitClient.getUserMsg());
@@ -45,9 +37,8 @@ public class NetworkCoreTest extends AppTestBase {
     @Test
     public void staleTokenReopensLogin() {
         startServer().addUser("13800000002", "secret2");
-        LoginActivity login = login("13800000002", "secret2");
         // user/detail answers only with the token header, so the cached user proves it was sent.
-        waitUntil(() -> RetrofitClient.getUserMsg() != null);
+        LoginActivity login = login("13800000002", "secret2");
         assertTrue(RetrofitClient.isLoggedIn());
         assertEquals("13800000002", RetrofitClient.getUserMsg().getMobile());
         assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());

@@ -25,7 +25,6 @@ import com.briviza.xgzh.xgzh_id.certification.piegon_reg.activity.PigeonRegister
 import com.briviza.xgzh.xgzh_id.certification.piegon_reg.activity.PigeonShedListActivity;
 import com.briviza.xgzh.xgzh_id.certification.piegon_reg.bean.NfcScanBean;
 import com.briviza.xgzh.xgzh_id.home.activity.HomeActivity;
-import com.briviza.xgzh.xgzh_id.login.activity.LoginActivity;
 import com.briviza.xgzh.xgzh_id.my.activity.MyPigeonActivity;
 import com.briviza.xgzh.xgzh_id.scan.activity.NfcScanResultActivity;
 import com.briviza.xgzh.xgzh_id.scan.activity.PigeonDetailActivity;
@@ -68,11 +67,7 @@ public class PigeonRegisterTest extends AppTestBase {
 
     void login() {
         startServer().addUser(MOBILE, "secret6");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.mLoginPhoneCet.setText(MOBILE);
-        login.mLoginPasswordEt.setText("secret6");
-        login.findViewById(R.id.login_login_stv).performClick();
-        waitUntil(() -> RetrofitClient.getUserMsg() != null);
+        login(MOBILE, "secret6");
     }
 
     String addOtherUser() {

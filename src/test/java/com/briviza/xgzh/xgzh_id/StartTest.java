@@ -15,7 +15,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.Toolbar;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.briviza.xgzh.xgzh_id.home.activity.HomeActivity;
 import com.briviza.xgzh.xgzh_id.welcome.activity.NFCReadActivity;

@@ -29,16 +29,11 @@ import com.briviza.xgzh.xgzh_id.change.activity.QRCResultActivity;
 import com.briviza.xgzh.xgzh_id.change.activity.SelectedPigeonActivity;
 import com.briviza.xgzh.xgzh_id.change.activity.TransferOutInRecordActivity;
 import com.briviza.xgzh.xgzh_id.change.activity.TransferringOutActivity;
-import com.briviza.xgzh.xgzh_id.login.activity.LoginActivity;
 import com.briviza.xgzh.xgzh_id.my.activity.MyPigeonActivity;
 import com.briviza.xgzh.xgzh_id.qrcodescanning.activity.QrCodeActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,7 +49,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ui.util.RetrofitClient;
 import support.util.ActivityHelper;
 import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
@@ -93,15 +87,6 @@ public class TransferTest extends AppTestBase {
         return start(null, cls);
     }
 
-    /** Logs in on the login screen; the session replaces the one before, as on one phone. */
-    public void login(String mobile, String password) {
-        LoginActivity login = open(LoginActivity.class);
-        login.mLoginPhoneCet.setText(mobile);
-        login.mLoginPasswordEt.setText(password);
-        login.findViewById(R.id.login_login_stv).performClick();
-        waitUntil(() -> RetrofitClient.getUserMsg() != null && mobile.equals(RetrofitClient.getUserMsg().getMobile()));
-    }
-
     /** Two users; the seller is logged in and owns pigeons with these foot numbers. */
     public void sellerWithPigeons(String... footNos) throws Exception {
         startServer();
@@ -109,16 +94,7 @@ public class TransferTest extends AppTestBase {
         server.addUser(BUYER, "buy123");
         login(SELLER, "sell123");
         for (String footNo : footNos) {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/base/pigeon/update").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("token", RetrofitClient.getToken());
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(("{\"footNo\":\"" + footNo + "\",\"feather\":\"灰\"}").getBytes(StandardCharsets.UTF_8));
-            }
-            assertEquals(200, c.getResponseCode());
-            c.getInputStream().close();
+            call("pigeon/update", "{\"footNo\":\"" + footNo + "\",\"feather\":\"灰\"}");
         }
     }
 
