@@ -60,10 +60,6 @@ public abstract class RootActivity extends AppCompatActivity {
         }
     }
 
-    public void setTitleText(String title) {
-        setTitleText2(title);
-    }
-
     /**
      * Sets the back icon and its listener; setupGoBack then leaves that listener in place.
      */

@@ -21,7 +21,7 @@ public class PigeonAssociationBrieActivity extends RootActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     initStatusBar();
-    setTitleText("中国信鸽协会简介");
+    setTitleText2("中国信鸽协会简介");
 
     setupGoBack();
     pigeonAssociationBrieInstructionsWeb.loadUrl("file:///android_asset/constitution/PigeonAssociationBrie.html");
