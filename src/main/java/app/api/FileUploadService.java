@@ -9,7 +9,7 @@ import app.ui.util.RetrofitClient;
 import okhttp3.RequestBody;
 
 /**
- * Keeps one handle per request kind so execute can release both together.
+ * Keeps one handle per request kind so release() can cancel both together.
  */
 public class FileUploadService extends BaseModel {
 

@@ -19,7 +19,7 @@ public class PaperWorkListService extends BaseModel implements PaperWorkListCont
     public RequestHandle listResult;
 
     /**
-     * Each call builds a new request and replaces listResult, so execute releases only the latest.
+     * Each call sends a new request and replaces listResult, so release() cancels only the latest.
      */
     public void fetchPaperWorkList(BaseCallback callback){
         RequestHandle<BaseDataBean<BaseDataListBean<DovecoteCertificateBean>>> result = new RequestHandle<>();

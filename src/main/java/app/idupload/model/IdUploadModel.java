@@ -16,8 +16,7 @@ public class IdUploadModel extends BaseModel {
     }
 
     /**
-     * Stages an addShedMember request for the body. Nothing is sent here, and the new handle
-     * replaces any staged before.
+     * Sends an addShedMember request with the body; the new handle replaces any kept before.
      */
     public void uploadFront(RequestBody body, BaseCallback callback) {
         RequestHandle handle = new RequestHandle<>();
@@ -27,8 +26,8 @@ public class IdUploadModel extends BaseModel {
     }
 
     /**
-     * Stages an addSupplier request. A later upload call overwrites this handle, so only the last
-     * staged request remains.
+     * Sends an addSupplier request. A later upload call overwrites this handle, so release()
+     * cancels only the last request sent.
      */
     public void uploadBack(RequestBody body, BaseCallback callback) {
         RequestHandle handle = new RequestHandle<>();
@@ -38,8 +37,7 @@ public class IdUploadModel extends BaseModel {
     }
 
     /**
-     * Stages an addClubMember request with the given callback in requestHandle, replacing any
-     * earlier one.
+     * Sends an addClubMember request to the given callback; its handle replaces any earlier one.
      */
     public void upload(RequestBody body, BaseCallback callback) {
         RequestHandle handle = new RequestHandle<>();

@@ -24,7 +24,7 @@ import retrofit2.http.POST;
 public class PigeonFootNoModel extends BaseModel implements PigeonMarkerView {
 
     /**
-     * Both request methods below assign this field, so cancel() reaches only the most recent one.
+     * Both request methods below assign this field, so release() reaches only the most recent one.
      */
     public RequestHandle result;
     public RequestHandle request;

@@ -23,7 +23,7 @@ import retrofit2.http.POST;
 public class UnbindPigeonModel extends BaseModel implements UnbindPresenterMarker {
 
     /**
-     * Replaced on every unbind call, so cancel() stops only the latest request.
+     * Replaced on every unbind call, so release() cancels only the latest request.
      */
     public RequestHandle unbindRequest;
 

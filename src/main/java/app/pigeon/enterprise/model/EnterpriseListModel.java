@@ -8,8 +8,7 @@ import app.base.mvp.BaseModel;
 import app.base.mvp.RequestHandle;
 
 /**
- * Model for the enterprise list handle. request() only stores a handle, and load() runs the
- * stored handle through execute().
+ * Model for the enterprise list. request() sends the request and keeps its handle for release().
  */
 public class EnterpriseListModel extends BaseModel {
     @Override
@@ -18,8 +17,7 @@ public class EnterpriseListModel extends BaseModel {
     }
 
     /**
-     * Call before load(). A second call replaces the stored handle, so the first callback is
-     * dropped.
+     * A second call replaces the kept handle, so release() cancels only the latest request.
      */
     public void request(BaseCallback callback) {
         RequestHandle handle = new RequestHandle<>();

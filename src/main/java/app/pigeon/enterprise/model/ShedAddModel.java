@@ -19,7 +19,7 @@ public class ShedAddModel extends BaseModel {
     }
 
     /**
-     * Must run before load(), which executes the last stored handle. A later call replaces it.
+     * Sends the request at once; a later call replaces the kept handle.
      */
     public void request(RequestBody requestBody, BaseCallback callback) {
         RequestHandle handle = new RequestHandle<>();

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.briviza.xgzh.xgzh_id.R;
-import com.umeng.analytics.MobclickAgent;
 
 import app.activity.ActivityStack;
 import support.util.ActivityHelper;
@@ -87,18 +86,6 @@ public abstract class RootActivity extends AppCompatActivity {
 
     public void openActivity(Class<?> pClass) {
         startActivity(new Intent(activity, pClass));
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        MobclickAgent.onResume(this);
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        MobclickAgent.onPause(this);
     }
 
     @Override
