@@ -10,6 +10,8 @@ import android.os.Looper;
 import com.briviza.xgzh.xgzh_id.login.activity.LoginActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.vincent.filepicker.activity.NormalFilePickActivity;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -27,6 +29,7 @@ import app.activity.ActivityStack;
 import app.ui.LocationHelper;
 import app.ui.util.PrefsUtils;
 import app.ui.util.RetrofitClient;
+import cn.bingoogolapple.qrcode.zxing.ZXingView;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -51,6 +54,9 @@ public abstract class AppTestBase {
         PrefsUtils.cache.clear();
         LocationHelper.instance = null;
         ActivityHelper.lastClickTime = 0;
+        MatisseActivity.nextResult = null;
+        NormalFilePickActivity.nextResult = null;
+        ZXingView.nextFrame = null;
         java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);

@@ -73,8 +73,6 @@ public class TransferTest extends AppTestBase {
         for (ActivityController<?> screen : opened) {
             screen.pause().stop().destroy();
         }
-        ZXingView.nextFrame = null;
-        MatisseActivity.nextResult = null;
     }
 
     public <T extends Activity> T start(Intent intent, Class<T> cls) {
