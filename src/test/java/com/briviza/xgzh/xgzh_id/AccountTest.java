@@ -79,11 +79,7 @@ public class AccountTest extends AppTestBase {
     /** A user with a password, logged in through the login screen; the Home screen it opens. */
     private HomeActivity loggedIn(String mobile, String password) {
         startServer().addUser(mobile, password);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.mLoginPhoneCet.setText(mobile);
-        login.mLoginPasswordEt.setText(password);
-        click(login, R.id.login_login_stv);
-        return open(login, HomeActivity.class);
+        return open(login(mobile, password), HomeActivity.class);
     }
 
     private SettingActivity settings(HomeActivity home) {

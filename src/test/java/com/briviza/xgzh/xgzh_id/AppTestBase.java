@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.briviza.xgzh.xgzh_id.login.activity.LoginActivity;
 import com.google.gson.JsonObject;
@@ -114,6 +117,29 @@ public abstract class AppTestBase {
             return intent != null;
         });
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Runs the picker stand-in the host started and hands its result back to the host. */
+    public static void returnFromPicker(Activity host, Class<? extends Activity> picker) {
+        Intent request = startedActivity(host, picker);
+        Activity done = Robolectric.buildActivity(picker, request).setup().get();
+        shadowOf(host).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+    }
+
+    /** The first view under root that is shown with exactly this text; null if none. */
+    public static TextView text(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Types a mobile and password into the login screen and submits them. */

@@ -436,13 +436,6 @@ public class CertificationTest extends AppTestBase {
         assertTrue(map.isFinishing());
     }
 
-    /** Runs the picker stand-in the host started and hands its result back to the host. */
-    static void returnFromPicker(Activity host, Class<? extends Activity> picker) {
-        Intent request = startedActivity(host, picker);
-        Activity done = Robolectric.buildActivity(picker, request).setup().get();
-        shadowOf(host).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-    }
-
     /** For each (slot, retake button) pair: tap the slot, "from album", pick a photo, wait for its upload. */
     static void uploadPhotos(Activity host, View popup, int albumId, View... slotsAndRetakes) {
         MatisseActivity.nextResult = Collections.singletonList(photo().getPath());

@@ -105,20 +105,6 @@ public class FootRingTest extends AppTestBase {
         return a.findViewById(id).isShown();
     }
 
-    static boolean showsText(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (showsText(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     static String latestDialogMessage() {
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
@@ -414,6 +400,6 @@ public class FootRingTest extends AppTestBase {
 
         Intent none = new Intent(RuntimeEnvironment.getApplication(), FootScanRecordMsgActivity.class).putExtra("footNo", "2099-99-9999999");
         FootScanRecordMsgActivity empty = Robolectric.buildActivity(FootScanRecordMsgActivity.class, none).setup().get();
-        waitUntil(() -> showsText(empty.getWindow().getDecorView(), "暂无数据"));
+        waitUntil(() -> text(empty.getWindow().getDecorView(), "暂无数据") != null);
     }
 }

@@ -2,6 +2,7 @@ package com.briviza.xgzh.xgzh_id;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -56,17 +56,10 @@ public class LoftTest extends AppTestBase {
         call("enterprise/" + endpoint, "{\"name\":\"" + name + "\"}");
     }
 
-    /** Runs the picker (or camera) the screen started and hands its answer back to the screen. */
-    public static void answer(Activity host, Class<? extends Activity> picker) {
-        Intent request = startedActivity(host, picker);
-        Activity done = Robolectric.buildActivity(picker, request).setup().get();
-        shadowOf(host).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-    }
-
     public static void pickPhoto(Activity host, View popup, int albumId, String path) {
         MatisseActivity.nextResult = Collections.singletonList(path);
         popup.findViewById(albumId).performClick();
-        answer(host, MatisseActivity.class);
+        returnFromPicker(host, MatisseActivity.class);
     }
 
     /** Taps a step's "next", which the screen enables only once its form is complete. */
@@ -99,7 +92,7 @@ public class LoftTest extends AppTestBase {
         assertFalse(reg.findViewById(nextId).isClickable());
         NormalFilePickActivity.nextResult = Collections.singletonList("/sdcard/Download/饲养清单.xlsx");
         reg.findViewById(raiseListId).performClick();
-        answer(reg, NormalFilePickActivity.class);
+        returnFromPicker(reg, NormalFilePickActivity.class);
         assertEquals("饲养清单.xlsx", ((TextView) reg.findViewById(raiseListId)).getText().toString());
         next(reg, nextId);
     }
@@ -152,20 +145,6 @@ public class LoftTest extends AppTestBase {
         }
     }
 
-    public static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view.isShown();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     @Test
     public void publicShedRegistration() throws Exception {
         loggedIn();
@@ -178,7 +157,7 @@ public class LoftTest extends AppTestBase {
                 startedActivity(reg, EnterpriseListActivity.class)).setup().get();
         waitUntil(() -> members.mEnterpriseListLv.getCount() == 2);
         shadowOf(members.mEnterpriseListLv).populateItems();
-        assertTrue(shows(members.mEnterpriseListLv, "俱乐部"));
+        assertNotNull(text(members.mEnterpriseListLv, "俱乐部"));
         shadowOf(members.mEnterpriseListLv).clickFirstItemContainingText("东方公棚");
         assertTrue(members.isFinishing());
         assertEquals("东方公棚", reg.msgFragment.mShedReqMsgEnterTv.getText().toString());
@@ -307,7 +286,7 @@ public class LoftTest extends AppTestBase {
     public void emptyMemberList() {
         loggedIn();
         EnterpriseListActivity members = Robolectric.buildActivity(EnterpriseListActivity.class).setup().get();
-        waitUntil(() -> shows(members.getWindow().getDecorView(), "暂无数据"));
+        waitUntil(() -> text(members.getWindow().getDecorView(), "暂无数据") != null);
         assertEquals(0, members.mEnterpriseListLv.getCount());
     }
 }

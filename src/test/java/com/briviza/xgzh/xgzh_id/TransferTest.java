@@ -18,7 +18,6 @@ import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.briviza.xgzh.xgzh_id.change.activity.ChangeLogActivity;
@@ -115,22 +114,6 @@ public class TransferTest extends AppTestBase {
     /** The select button of a row of the choose or review list. */
     public static View row(RecyclerView list, int position) {
         return laidOut(list).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_pigeon_stv);
-    }
-
-    /** The first view under root showing exactly this text. */
-    public static TextView text(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Picks these rows on the choose screen and goes on to the review screen. */
