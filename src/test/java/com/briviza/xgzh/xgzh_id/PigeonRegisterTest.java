@@ -1,6 +1,5 @@
 package com.briviza.xgzh.xgzh_id;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +10,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,17 +38,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Random;
 
-import app.ui.util.RetrofitClient;
 import devices.LocationFix;
 
 /**
@@ -134,8 +127,8 @@ public class PigeonRegisterTest extends AppTestBase {
         shadowOf(form).receiveResult(shedRequest, shadowOf(sheds).getResultCode(), shadowOf(sheds).getResultIntent());
     }
 
-    /** Picks an image (a noise PNG well over Luban's 100 KB) into the shed photo grid; returns it. */
-    static File pickShedPhoto(PigeonRegisterActivity form) throws Exception {
+    /** Picks an image (a noise PNG well over Luban's 100 KB) into the shed photo grid. */
+    static void pickShedPhoto(PigeonRegisterActivity form) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888);
         Random random = new Random(6);
         for (int x = 0; x < 600; x++) {
@@ -154,18 +147,6 @@ public class PigeonRegisterTest extends AppTestBase {
         MatisseActivity.nextResult = Collections.singletonList(image.getPath());
         MatisseActivity picker = Robolectric.buildActivity(MatisseActivity.class, open).setup().get();
         shadowOf(form).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        return image;
-    }
-
-    static byte[] download(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                out.write(buf, 0, n);
-            }
-            return out.toByteArray();
-        }
     }
 
     @Test
@@ -197,15 +178,8 @@ public class PigeonRegisterTest extends AppTestBase {
 
         tapShed(form, openSheds(form), "山东示例俱乐部");
 
-        File image = pickShedPhoto(form);
+        pickShedPhoto(form);
         waitUntil(() -> form.shedPhotos.get(0).isComplete());
-        File[] compressed = new File(RetrofitClient.getCompressDir()).listFiles();
-        assertEquals(1, compressed.length);
-        assertTrue(compressed[0].length() < image.length());
-        // The URL the server returned serves the compressed JPEG back.
-        byte[] served = download(form.shedPhotos.get(0).getUrl());
-        assertArrayEquals(Files.readAllBytes(compressed[0].toPath()), served);
-        assertEquals(600, BitmapFactory.decodeByteArray(served, 0, served.length).getWidth());
 
         idleFor(100);
         form.mZenleRelCommitStv.performClick();

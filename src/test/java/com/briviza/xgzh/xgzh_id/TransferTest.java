@@ -164,8 +164,8 @@ public class TransferTest extends AppTestBase {
         // The seller's screen draws the trade's code once the first poll answers.
         PigeonOwnerChangeQRCActivity qr = start(toQr, PigeonOwnerChangeQRCActivity.class);
         Bitmap code = qrOf(qr);
-        String text = QRCodeDecoder.syncDecodeQRCode(code);
-        assertTrue(text, text.startsWith("XGZH-TRADE-"));
+        String trade = "api/pigeon/trade/detail/id?id=" + toQr.getStringExtra("id");
+        assertEquals(call(trade, null).getAsJsonObject("data").get("qrCode").getAsString(), QRCodeDecoder.syncDecodeQRCode(code));
         assertEquals("1", server.tradeStatus(toQr.getStringExtra("id")));
 
         // The buyer logs in on the same phone and points the camera at the code.

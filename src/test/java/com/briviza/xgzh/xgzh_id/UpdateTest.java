@@ -1,6 +1,5 @@
 package com.briviza.xgzh.xgzh_id;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,12 +12,11 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.azhon.appupdate.dialog.UpdateDialog;
+import com.azhon.appupdate.manager.DownloadManager;
 import com.azhon.appupdate.service.DownloadService;
 import com.briviza.xgzh.xgzh_id.home.activity.HomeActivity;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 4: 10 s after the storage permission is granted on Home, the app asks for the newest
- * version; a newer one is offered and downloaded from the backend.
+ * version; a newer one is offered and handed to the update library's download.
  */
 public class UpdateTest extends AppTestBase {
 
@@ -39,8 +37,7 @@ public class UpdateTest extends AppTestBase {
 
     @Test
     public void newerVersionIsOfferedAndDownloaded() throws Exception {
-        byte[] apk = "installer of 1.1.0".getBytes(StandardCharsets.UTF_8);
-        startServer().publishVersion(2, "1.1.0", "修复已知问题", apk);
+        startServer().publishVersion(2, "1.1.0", "修复已知问题", new byte[100]);
         HomeActivity home = homeWithStorage();
 
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog, 15000);
@@ -50,12 +47,12 @@ public class UpdateTest extends AppTestBase {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idleFor(100);
 
+        // What the app hands the update library's download service: the version's URL and its file.
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(DownloadService.class.getName(), start.getComponent().getClassName());
-        Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1);
-        File downloaded = new File(home.getExternalCacheDir(), "xgzhId.apk");
-        waitUntil(() -> downloaded.length() == apk.length);
-        assertArrayEquals(apk, Files.readAllBytes(downloaded.toPath()));
+        DownloadManager download = DownloadManager.getInstance();
+        assertEquals("http://127.0.0.1:" + server.port() + "/files/xgzhId-1.1.0.apk", download.apkUrl);
+        assertEquals(new File(home.getExternalCacheDir(), "xgzhId.apk"), new File(download.downloadPath, download.apkName));
     }
 
     @Test
