@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import com.zhihu.matisse.ui.MatisseActivity;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
@@ -124,6 +126,16 @@ public abstract class AppTestBase {
         Intent request = startedActivity(host, picker);
         Activity done = Robolectric.buildActivity(picker, request).setup().get();
         shadowOf(host).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+    }
+
+    /** The user's answer, in the system's permission dialog, to the last request of the screen. */
+    public static void answerPermissions(Activity screen, int result) {
+        String[] names = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
+        int[] results = new int[names.length];
+        Arrays.fill(results, result);
+        shadowOf(screen).receiveResult(screen.getPackageManager().buildRequestPermissionsIntent(names), Activity.RESULT_OK,
+                new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 
     /** The first view under root that is shown with exactly this text; null if none. */

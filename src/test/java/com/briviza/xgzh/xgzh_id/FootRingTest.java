@@ -183,14 +183,14 @@ public class FootRingTest extends AppTestBase {
         Robolectric.buildActivity(FootScanActivity.class).setup();
         assertEquals("手机不支持NFC功能", ShadowToast.getTextOfLatestToast());
 
+        // The user answers Home's storage request, then refuses location.
+        answerPermissions(home, PackageManager.PERMISSION_DENIED);
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         idleFor(100);
         home.findViewById(R.id.location_btn).performClick();
         idleFor(100);
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest ask = shadowOf(home).getLastRequestedPermission();
-        home.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        answerPermissions(home, PackageManager.PERMISSION_DENIED);
         assertEquals("没有权限无法使用该功能~", ShadowToast.getTextOfLatestToast());
     }
 

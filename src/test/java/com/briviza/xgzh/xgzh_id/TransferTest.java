@@ -15,7 +15,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -97,11 +96,11 @@ public class TransferTest extends AppTestBase {
 
     /**
      * A user's tap, a moment after the last one: the screens' double-tap guard (wall clock)
-     * drops taps less than 500 ms apart, so its clock is moved back as if the user had paused.
+     * drops taps less than 500 ms apart, so the user waits until that time has passed.
      */
     public static void tap(View view) {
         idleFor(600);
-        ActivityHelper.lastClickTime -= 600;
+        waitUntil(() -> System.currentTimeMillis() - ActivityHelper.lastClickTime >= 500);
         view.performClick();
     }
 
@@ -239,16 +238,11 @@ public class TransferTest extends AppTestBase {
         String code = QRCodeDecoder.syncDecodeQRCode(qrOf(qr));
         assertEquals("2024-01-0000001（灰）等2羽", qr.changeQRCFootNo.getText().toString());
 
-        // The user first refuses the storage permission, then grants it.
+        // The user refuses the brightness request, then the storage permission, and later grants storage.
+        answerPermissions(qr, PackageManager.PERMISSION_DENIED);
         tap(qr.findViewById(R.id.change_qr_c_save_picture));
         idleFor(100);
-        for (Fragment asking : qr.getSupportFragmentManager().getFragments()) {
-            String[] wanted = asking.getArguments().getStringArrayList("permission_group").toArray(new String[0]);
-            if (wanted.length == 2) {
-                asking.onRequestPermissionsResult(asking.getArguments().getInt("request_code"), wanted,
-                        new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-            }
-        }
+        answerPermissions(qr, PackageManager.PERMISSION_DENIED);
         assertEquals("请先设置权限", ShadowToast.getTextOfLatestToast());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
