@@ -346,6 +346,8 @@ public class TransferTest extends AppTestBase {
         sellerWithPigeons("2024-01-0000001", "2024-01-0000002", "2024-01-0000003");
         Intent toQr = newTrade(0, 1);
         code = qrOf(start(toQr, PigeonOwnerChangeQRCActivity.class));
+        // The seller leaves the code's screen and the system destroys it, which ends its polling.
+        opened.remove(opened.size() - 1).pause().stop().destroy();
         login(BUYER, "buy123");
         DeterminePigeonActivity receive = start(toQr, DeterminePigeonActivity.class);
         waitUntil(() -> receive.determinePigeonLv.getAdapter() != null);
