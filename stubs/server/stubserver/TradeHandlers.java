@@ -181,7 +181,10 @@ final class TradeHandlers {
         return o;
     }
 
-    /** QrCodeBean {pt: the trade whose qrCode is the scanned text}. */
+    /**
+     * QrCodeBean {pt: the trade whose qrCode is the scanned text}; a code that is no trade is
+     * answered with success, no data and the message the app shows.
+     */
     private Object qr(Call c) {
         String text = Store.nz(c.q("qr")).trim();
         for (Store.Trade t : store.trades.values()) {
@@ -192,6 +195,6 @@ final class TradeHandlers {
                 return ok(o);
             }
         }
-        throw new Fail("无法识别的二维码");
+        return ok("无法识别的二维码", null);
     }
 }

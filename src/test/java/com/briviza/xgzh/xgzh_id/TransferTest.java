@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
@@ -49,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import support.util.ActivityHelper;
 import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 import com.zhihu.matisse.ui.MatisseActivity;
 
@@ -318,6 +320,11 @@ public class TransferTest extends AppTestBase {
         pickFromAlbum(scan, code);
         assertEquals(toQr.getStringExtra("id"), startedActivity(scan, PigeonOwnerChangeQRCActivity.class).getStringExtra("id"));
         assertTrue(scan.isFinishing());
+
+        // The camera on a code that is no trade: the server's message.
+        ZXingView.nextFrame = QRCodeEncoder.syncEncodeQRCode("https://www.example.org/club/notice/2025-0417", 300, Color.BLACK, null);
+        open(QrCodeActivity.class);
+        waitUntil(() -> "无法识别的二维码".equals(ShadowToast.getTextOfLatestToast()));
 
         // Expired, and cancelled.
         server.setTradeTtlMillis(0);
