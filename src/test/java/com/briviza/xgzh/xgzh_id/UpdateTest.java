@@ -64,6 +64,10 @@ public class UpdateTest extends AppTestBase {
         Dialog shown = ShadowDialog.getLatestDialog();
         assertFalse(shown instanceof UpdateDialog);
 
+        // Home closed before its check answered (a log-out within the 10 s): its timer ends with it.
+        HomeActivity closed = Robolectric.buildActivity(HomeActivity.class).setup().pause().stop().destroy().get();
+        assertTrue(closed.timeoutTask.disposable.isDisposed());
+
         // Backend unreachable: the error path stops the check too.
         server.stop();
         server = null;

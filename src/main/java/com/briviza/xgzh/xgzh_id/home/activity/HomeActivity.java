@@ -148,6 +148,9 @@ public class HomeActivity extends BaseNetActivity implements ViewContract {
     public void onDestroy() {
         super.onDestroy();
         ActivityHelper.unregister(activity);
+        if (timeoutTask != null) {
+            timeoutTask.cancel();
+        }
     }
 
     @Override
