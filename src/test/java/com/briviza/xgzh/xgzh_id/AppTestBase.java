@@ -5,14 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.briviza.xgzh.xgzh_id.login.activity.LoginActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.vincent.filepicker.activity.NormalFilePickActivity;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
@@ -27,6 +34,7 @@ import app.activity.ActivityStack;
 import app.ui.LocationHelper;
 import app.ui.util.PrefsUtils;
 import app.ui.util.RetrofitClient;
+import cn.bingoogolapple.qrcode.zxing.ZXingView;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -51,6 +59,9 @@ public abstract class AppTestBase {
         PrefsUtils.cache.clear();
         LocationHelper.instance = null;
         ActivityHelper.lastClickTime = 0;
+        MatisseActivity.nextResult = null;
+        NormalFilePickActivity.nextResult = null;
+        ZXingView.nextFrame = null;
         java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
@@ -108,6 +119,39 @@ public abstract class AppTestBase {
             return intent != null;
         });
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Runs the picker stand-in the host started and hands its result back to the host. */
+    public static void returnFromPicker(Activity host, Class<? extends Activity> picker) {
+        Intent request = startedActivity(host, picker);
+        Activity done = Robolectric.buildActivity(picker, request).setup().get();
+        shadowOf(host).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+    }
+
+    /** The user's answer, in the system's permission dialog, to the last request of the screen. */
+    public static void answerPermissions(Activity screen, int result) {
+        String[] names = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
+        int[] results = new int[names.length];
+        Arrays.fill(results, result);
+        shadowOf(screen).receiveResult(screen.getPackageManager().buildRequestPermissionsIntent(names), Activity.RESULT_OK,
+                new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+    }
+
+    /** The first view under root that is shown with exactly this text; null if none. */
+    public static TextView text(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Types a mobile and password into the login screen and submits them. */

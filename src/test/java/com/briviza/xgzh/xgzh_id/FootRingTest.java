@@ -105,20 +105,6 @@ public class FootRingTest extends AppTestBase {
         return a.findViewById(id).isShown();
     }
 
-    static boolean showsText(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (showsText(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     static String latestDialogMessage() {
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
@@ -197,14 +183,14 @@ public class FootRingTest extends AppTestBase {
         Robolectric.buildActivity(FootScanActivity.class).setup();
         assertEquals("手机不支持NFC功能", ShadowToast.getTextOfLatestToast());
 
+        // The user answers Home's storage request, then refuses location.
+        answerPermissions(home, PackageManager.PERMISSION_DENIED);
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         idleFor(100);
         home.findViewById(R.id.location_btn).performClick();
         idleFor(100);
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest ask = shadowOf(home).getLastRequestedPermission();
-        home.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        answerPermissions(home, PackageManager.PERMISSION_DENIED);
         assertEquals("没有权限无法使用该功能~", ShadowToast.getTextOfLatestToast());
     }
 
@@ -414,6 +400,6 @@ public class FootRingTest extends AppTestBase {
 
         Intent none = new Intent(RuntimeEnvironment.getApplication(), FootScanRecordMsgActivity.class).putExtra("footNo", "2099-99-9999999");
         FootScanRecordMsgActivity empty = Robolectric.buildActivity(FootScanRecordMsgActivity.class, none).setup().get();
-        waitUntil(() -> showsText(empty.getWindow().getDecorView(), "暂无数据"));
+        waitUntil(() -> text(empty.getWindow().getDecorView(), "暂无数据") != null);
     }
 }

@@ -13,12 +13,11 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.briviza.xgzh.xgzh_id.change.activity.ChangeLogActivity;
@@ -51,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import support.util.ActivityHelper;
 import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 import com.zhihu.matisse.ui.MatisseActivity;
 
@@ -73,8 +73,6 @@ public class TransferTest extends AppTestBase {
         for (ActivityController<?> screen : opened) {
             screen.pause().stop().destroy();
         }
-        ZXingView.nextFrame = null;
-        MatisseActivity.nextResult = null;
     }
 
     public <T extends Activity> T start(Intent intent, Class<T> cls) {
@@ -100,11 +98,11 @@ public class TransferTest extends AppTestBase {
 
     /**
      * A user's tap, a moment after the last one: the screens' double-tap guard (wall clock)
-     * drops taps less than 500 ms apart, so its clock is moved back as if the user had paused.
+     * drops taps less than 500 ms apart, so the user waits until that time has passed.
      */
     public static void tap(View view) {
         idleFor(600);
-        ActivityHelper.lastClickTime -= 600;
+        waitUntil(() -> System.currentTimeMillis() - ActivityHelper.lastClickTime >= 500);
         view.performClick();
     }
 
@@ -117,22 +115,6 @@ public class TransferTest extends AppTestBase {
     /** The select button of a row of the choose or review list. */
     public static View row(RecyclerView list, int position) {
         return laidOut(list).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_pigeon_stv);
-    }
-
-    /** The first view under root showing exactly this text. */
-    public static TextView text(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Picks these rows on the choose screen and goes on to the review screen. */
@@ -183,8 +165,8 @@ public class TransferTest extends AppTestBase {
         // The seller's screen draws the trade's code once the first poll answers.
         PigeonOwnerChangeQRCActivity qr = start(toQr, PigeonOwnerChangeQRCActivity.class);
         Bitmap code = qrOf(qr);
-        String text = QRCodeDecoder.syncDecodeQRCode(code);
-        assertTrue(text, text.startsWith("XGZH-TRADE-"));
+        String trade = "api/pigeon/trade/detail/id?id=" + toQr.getStringExtra("id");
+        assertEquals(call(trade, null).getAsJsonObject("data").get("qrCode").getAsString(), QRCodeDecoder.syncDecodeQRCode(code));
         assertEquals("1", server.tradeStatus(toQr.getStringExtra("id")));
 
         // The buyer logs in on the same phone and points the camera at the code.
@@ -258,16 +240,11 @@ public class TransferTest extends AppTestBase {
         String code = QRCodeDecoder.syncDecodeQRCode(qrOf(qr));
         assertEquals("2024-01-0000001（灰）等2羽", qr.changeQRCFootNo.getText().toString());
 
-        // The user first refuses the storage permission, then grants it.
+        // The user refuses the brightness request, then the storage permission, and later grants storage.
+        answerPermissions(qr, PackageManager.PERMISSION_DENIED);
         tap(qr.findViewById(R.id.change_qr_c_save_picture));
         idleFor(100);
-        for (Fragment asking : qr.getSupportFragmentManager().getFragments()) {
-            String[] wanted = asking.getArguments().getStringArrayList("permission_group").toArray(new String[0]);
-            if (wanted.length == 2) {
-                asking.onRequestPermissionsResult(asking.getArguments().getInt("request_code"), wanted,
-                        new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-            }
-        }
+        answerPermissions(qr, PackageManager.PERMISSION_DENIED);
         assertEquals("请先设置权限", ShadowToast.getTextOfLatestToast());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -344,6 +321,11 @@ public class TransferTest extends AppTestBase {
         assertEquals(toQr.getStringExtra("id"), startedActivity(scan, PigeonOwnerChangeQRCActivity.class).getStringExtra("id"));
         assertTrue(scan.isFinishing());
 
+        // The camera on a code that is no trade: the server's message.
+        ZXingView.nextFrame = QRCodeEncoder.syncEncodeQRCode("https://www.example.org/club/notice/2025-0417", 300, Color.BLACK, null);
+        open(QrCodeActivity.class);
+        waitUntil(() -> "无法识别的二维码".equals(ShadowToast.getTextOfLatestToast()));
+
         // Expired, and cancelled.
         server.setTradeTtlMillis(0);
         ZXingView.nextFrame = code;
@@ -371,6 +353,8 @@ public class TransferTest extends AppTestBase {
         sellerWithPigeons("2024-01-0000001", "2024-01-0000002", "2024-01-0000003");
         Intent toQr = newTrade(0, 1);
         code = qrOf(start(toQr, PigeonOwnerChangeQRCActivity.class));
+        // The seller leaves the code's screen and the system destroys it, which ends its polling.
+        opened.remove(opened.size() - 1).pause().stop().destroy();
         login(BUYER, "buy123");
         DeterminePigeonActivity receive = start(toQr, DeterminePigeonActivity.class);
         waitUntil(() -> receive.determinePigeonLv.getAdapter() != null);
