@@ -40,10 +40,6 @@ public class XTabLayout extends FrameLayout {
 
     private final TabLayout tabLayout;
 
-    public XTabLayout(Context context) {
-        this(context, null);
-    }
-
     public XTabLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -11,9 +11,9 @@ import android.widget.PopupWindow;
 
 /**
  * Autocomplete on an EditText: a PopupWindow under the EditText shows the presenter's view.
- * On each text change the policy decides whether the popup is shown (with the policy's query)
- * or dismissed. A click reported through the presenter's ClickProvider goes to the callback's
- * onPopupItemClicked, and the popup is dismissed when that returns true.
+ * On each text change the policy (SimplePolicy) decides whether the popup is shown (with the
+ * policy's query) or dismissed. A click reported through the presenter's ClickProvider goes to
+ * the callback's onPopupItemClicked, and the popup is dismissed when that returns true.
  *
  * Build it with {@code Autocomplete.<T>on(editText).with(presenter).with(callback)...build()}.
  */
@@ -22,7 +22,6 @@ public final class Autocomplete<T> implements TextWatcher {
     public static final class Builder<T> {
         private EditText source;
         private AutocompletePresenter<T> presenter;
-        private AutocompletePolicy policy;
         private AutocompleteCallback<T> callback;
         private Drawable backgroundDrawable;
 
@@ -40,11 +39,6 @@ public final class Autocomplete<T> implements TextWatcher {
             return this;
         }
 
-        public Builder<T> with(AutocompletePolicy policy) {
-            this.policy = policy;
-            return this;
-        }
-
         public Builder<T> with(Drawable backgroundDrawable) {
             this.backgroundDrawable = backgroundDrawable;
             return this;
@@ -53,7 +47,6 @@ public final class Autocomplete<T> implements TextWatcher {
         public Autocomplete<T> build() {
             if (source == null) throw new RuntimeException("Autocomplete needs a source!");
             if (presenter == null) throw new RuntimeException("Autocomplete needs a presenter!");
-            if (policy == null) policy = new SimplePolicy();
             return new Autocomplete<T>(this);
         }
     }
@@ -72,7 +65,7 @@ public final class Autocomplete<T> implements TextWatcher {
     private String lastQuery = "null";
 
     private Autocomplete(Builder<T> builder) {
-        policy = builder.policy;
+        policy = new SimplePolicy();
         presenter = builder.presenter;
         callback = builder.callback;
         source = builder.source;
@@ -114,7 +107,6 @@ public final class Autocomplete<T> implements TextWatcher {
         if (!isPopupShowing() && source.getWindowToken() != null) {
             presenter.registerDataSetObserver(new Observer());
             popup.setContentView(presenter.getView());
-            presenter.showView();
             popup.showAsDropDown(source);
             if (callback != null) callback.onPopupVisibilityChanged(true);
         }
@@ -129,7 +121,6 @@ public final class Autocomplete<T> implements TextWatcher {
             block = true;
             policy.onDismiss(source.getText());
             block = b;
-            presenter.hideView();
         }
     }
 

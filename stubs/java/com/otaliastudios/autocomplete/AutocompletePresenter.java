@@ -7,13 +7,11 @@ import android.view.ViewGroup;
 
 /**
  * Presents the items inside the popup. getView() gives the popup's content each time it is
- * shown. In the stand-in, onViewShown, onQuery and onViewHidden do nothing unless overridden
- * (this app overrides none of them).
+ * shown. onQuery does nothing unless overridden (BloodPresenter overrides it).
  */
 public abstract class AutocompletePresenter<T> {
 
     private final Context context;
-    private boolean isShowing;
 
     public AutocompletePresenter(Context context) {
         this.context = context;
@@ -34,31 +32,11 @@ public abstract class AutocompletePresenter<T> {
         return new PopupDimensions();
     }
 
-    protected void onViewShown() {
-    }
-
     protected void onQuery(CharSequence query) {
-    }
-
-    protected void onViewHidden() {
     }
 
     protected final Context getContext() {
         return context;
-    }
-
-    protected final boolean isShowing() {
-        return isShowing;
-    }
-
-    final void showView() {
-        isShowing = true;
-        onViewShown();
-    }
-
-    final void hideView() {
-        isShowing = false;
-        onViewHidden();
     }
 
     public interface ClickProvider<T> {

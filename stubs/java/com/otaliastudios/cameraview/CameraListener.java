@@ -6,7 +6,7 @@ package com.otaliastudios.cameraview;
  */
 public abstract class CameraListener {
 
-    /** Called on the main thread with the JPEG of a picture taken with CameraView.capturePicture(). */
+    /** Called with the JPEG of a picture taken; the stand-in takes none (there is no camera). */
     public void onPictureTaken(byte[] jpeg) {
     }
 }

@@ -17,7 +17,6 @@ public abstract class QRCodeView extends RelativeLayout {
 
     protected final ScanBoxView mScanBoxView;
     protected Delegate mDelegate;
-    protected boolean mCameraOpen;
     protected boolean mSpotAble;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Runnable mSpotTask = new Runnable() {
@@ -37,11 +36,7 @@ public abstract class QRCodeView extends RelativeLayout {
     };
 
     public QRCodeView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public QRCodeView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mScanBoxView = new ScanBoxView(context);
         addView(mScanBoxView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
@@ -57,13 +52,12 @@ public abstract class QRCodeView extends RelativeLayout {
         return mScanBoxView;
     }
 
+    /** No camera here: nothing to open. */
     public void startCamera() {
-        mCameraOpen = true;
     }
 
     public void stopCamera() {
         stopSpot();
-        mCameraOpen = false;
     }
 
     public void startSpot() {

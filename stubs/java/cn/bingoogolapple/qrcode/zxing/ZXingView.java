@@ -19,10 +19,6 @@ public class ZXingView extends QRCodeView {
         super(context, attributeSet);
     }
 
-    public ZXingView(Context context, AttributeSet attributeSet, int defStyle) {
-        super(context, attributeSet, defStyle);
-    }
-
     @Override
     protected String processPreviewFrame() {
         Bitmap frame = nextFrame;

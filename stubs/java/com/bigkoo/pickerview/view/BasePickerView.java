@@ -13,7 +13,6 @@ import android.view.View;
 public abstract class BasePickerView {
     protected final Context context;
     protected final String title;
-    protected AlertDialog dialog;
 
     protected BasePickerView(Context context, String title) {
         this.context = context;
@@ -35,16 +34,6 @@ public abstract class BasePickerView {
         if (!TextUtils.isEmpty(title)) {
             builder.setTitle(title);
         }
-        dialog = builder.show();
-    }
-
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
-    }
-
-    public void dismiss() {
-        if (dialog != null) {
-            dialog.dismiss();
-        }
+        builder.show();
     }
 }

@@ -39,15 +39,6 @@ public class OptionsPickerView<T> extends BasePickerView {
         option2 = 0;
     }
 
-    public void setSelectOptions(int option1) {
-        setSelectOptions(option1, 0);
-    }
-
-    public void setSelectOptions(int option1, int option2) {
-        this.option1 = option1;
-        this.option2 = option2;
-    }
-
     public void show() {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.HORIZONTAL);
@@ -69,7 +60,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         showDialog(layout);
     }
 
-    /** Passes the selected indexes (or those set with setSelectOptions) to the listener. */
+    /** Passes the selected indexes to the listener. */
     @Override
     public void returnData() {
         if (wheel1 != null) {

@@ -22,18 +22,13 @@ public class TimePickerView extends BasePickerView {
         this.timeSelectListener = timeSelectListener;
     }
 
-    /** Sets the date the picker opens on. */
-    public void setDate(Calendar date) {
-        this.date.setTimeInMillis(date.getTimeInMillis());
-    }
-
     public void show() {
         datePicker = new DatePicker(context);
         datePicker.init(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH), null);
         showDialog(datePicker);
     }
 
-    /** Passes the date shown (or the one set with setDate) to the listener. */
+    /** Passes the date shown to the listener. */
     @Override
     public void returnData() {
         if (datePicker != null) {

@@ -34,7 +34,6 @@ public class NormalFilePickActivity extends Activity {
             for (String path : nextResult.subList(0, Math.min(max, nextResult.size()))) {
                 NormalFile file = new NormalFile();
                 file.setName(new File(path).getName());
-                file.setPath(path);
                 files.add(file);
             }
         }

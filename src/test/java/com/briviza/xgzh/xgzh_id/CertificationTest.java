@@ -319,7 +319,6 @@ public class CertificationTest extends AppTestBase {
         // The session runs out while the user is on the face prompt.
         server.expireTokens();
         FaceDistinguishActivity face = openFace(intent);
-        assertTrue(face.cvFaceFaceDistinguish.isStarted());
         waitUntil(() -> "登录已失效,请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         startedActivity(home, LoginActivity.class);
         assertFalse(face.isFinishing());

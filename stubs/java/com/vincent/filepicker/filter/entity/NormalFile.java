@@ -5,11 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A picked file: its name and path.
+ * A picked file: its name (the app reads no more of it).
  */
 public class NormalFile implements Parcelable {
     private String name;
-    private String path;
 
     public NormalFile() {
     }
@@ -22,14 +21,6 @@ public class NormalFile implements Parcelable {
         this.name = name;
     }
 
-    public String getPath() {
-        return path;
-    }
-
-    public void setPath(String path) {
-        this.path = path;
-    }
-
     @Override
     public int describeContents() {
         return 0;
@@ -38,7 +29,6 @@ public class NormalFile implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(name);
-        dest.writeString(path);
     }
 
     public static final Creator<NormalFile> CREATOR = new Creator<NormalFile>() {
@@ -46,7 +36,6 @@ public class NormalFile implements Parcelable {
         public NormalFile createFromParcel(Parcel in) {
             NormalFile file = new NormalFile();
             file.name = in.readString();
-            file.path = in.readString();
             return file;
         }
 
