@@ -135,7 +135,6 @@ final class AccountHandlers {
             }
         }
         bean.addProperty("sheds", sheds);
-        bean.addProperty("req", 0);
         return ok(bean);
     }
 

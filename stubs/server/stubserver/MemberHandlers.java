@@ -74,8 +74,7 @@ final class MemberHandlers {
         if (person == null) {
             throw new Fail("请先提交个人会员信息");
         }
-        String amount = str(c.json(), "amount");
-        person.addProperty("amount", empty(amount) ? "200" : amount);
+        person.addProperty("amount", str(c.json(), "amount"));
         person.addProperty("isPay", "1");
         return ok("支付成功", "");
     }
@@ -92,9 +91,6 @@ final class MemberHandlers {
         body.addProperty("code", "QY" + id);
         if (empty(str(body, "type"))) {
             body.addProperty("type", type);
-        }
-        if ("3".equals(str(body, "type")) && empty(str(body, "gytype"))) {
-            body.addProperty("gytype", "1");
         }
         if (empty(str(body, "mobile"))) {
             body.addProperty("mobile", c.user.mobile);

@@ -51,9 +51,6 @@ final class PigeonHandlers {
     private Object nfcLookup(Call c) {
         String uid = c.q("uid");
         String footMsg = c.q("footMsg");
-        if (uid != null && uid.trim().startsWith("{")) {
-            uid = footMsg;
-        }
         Store.Ring ring = store.ringByUid(uid);
         JsonObject scan = new JsonObject();
         scan.addProperty("footNo", ring == null ? "" : ring.footNo());
@@ -195,7 +192,6 @@ final class PigeonHandlers {
         ring.pigeonNo = str(body, "pigeonNo").trim();
         ring.manuFacturer = str(body, "manuFacturer");
         ring.origin = str(body, "country");
-        ring.province = str(body, "province");
         ring.productionDate = str(body, "productionDate");
         return ok("录入成功", bindBean(ring));
     }

@@ -74,7 +74,6 @@ final class Store {
         String serNumber;
         String manuFacturer;
         String origin;
-        String province;
         String productionDate;
         boolean activated;
         Integer pigeonId;
