@@ -7,8 +7,8 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
-import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
 import com.google.zxing.common.GlobalHistogramBinarizer;
 import com.google.zxing.common.HybridBinarizer;
@@ -20,11 +20,15 @@ import java.util.Map;
 public class QRCodeDecoder {
 
     private static final Map<DecodeHintType, Object> HINTS = new EnumMap<>(DecodeHintType.class);
+    /** For an image that is the code alone, cut to its edge with no white border. */
+    private static final Map<DecodeHintType, Object> PURE_HINTS;
 
     static {
         HINTS.put(DecodeHintType.POSSIBLE_FORMATS, Collections.singletonList(BarcodeFormat.QR_CODE));
         HINTS.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         HINTS.put(DecodeHintType.CHARACTER_SET, "utf-8");
+        PURE_HINTS = new EnumMap<>(HINTS);
+        PURE_HINTS.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
     }
 
     private QRCodeDecoder() {
@@ -49,8 +53,13 @@ public class QRCodeDecoder {
             Result result;
             try {
                 result = reader.decode(new BinaryBitmap(new HybridBinarizer(source)), HINTS);
-            } catch (NotFoundException e) {
-                result = reader.decode(new BinaryBitmap(new GlobalHistogramBinarizer(source)), HINTS);
+            } catch (ReaderException e) {
+                try {
+                    result = reader.decode(new BinaryBitmap(new GlobalHistogramBinarizer(source)), HINTS);
+                } catch (ReaderException e2) {
+                    // The encoder draws no margin, so a saved or shown code has no quiet zone.
+                    result = reader.decode(new BinaryBitmap(new HybridBinarizer(source)), PURE_HINTS);
+                }
             }
             return result.getText();
         } catch (Exception e) {
