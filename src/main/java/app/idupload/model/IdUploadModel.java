@@ -8,11 +8,20 @@ import app.ui.util.RetrofitClient;
 
 import okhttp3.RequestBody;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class IdUploadModel extends BaseModel {
+
+    private final List<RequestHandle> handles = new ArrayList<>();
 
     @Override
     public void release() {
         cancel(handle);
+        for (RequestHandle h : handles) {
+            cancel(h);
+        }
+        handles.clear();
     }
 
     /**
@@ -22,17 +31,19 @@ public class IdUploadModel extends BaseModel {
         RequestHandle handle = new RequestHandle<>();
         handle.setObservable(RetrofitClient.getRetrofit().create(PigeonApi.class).addShedMember(body));
         handle.subscribe(callback);
+        handles.add(handle);
         this.handle = handle;
     }
 
     /**
-     * Sends an addSupplier request. A later upload call overwrites this handle, so release()
-     * cancels only the last request sent.
+     * Sends an addSupplier request. A later upload call overwrites this handle, but release()
+     * cancels every request sent.
      */
     public void uploadBack(RequestBody body, BaseCallback callback) {
         RequestHandle handle = new RequestHandle<>();
         handle.setObservable(RetrofitClient.getRetrofit().create(PigeonApi.class).addSupplier(body));
         handle.subscribe(callback);
+        handles.add(handle);
         this.handle = handle;
     }
 
@@ -43,6 +54,7 @@ public class IdUploadModel extends BaseModel {
         RequestHandle handle = new RequestHandle<>();
         handle.setObservable(RetrofitClient.getRetrofit().create(PigeonApi.class).addClubMember(body));
         handle.subscribe(callback);
+        handles.add(handle);
         this.handle = handle;
     }
 }
