@@ -19,7 +19,7 @@ public class DovecoteListCallback extends BaseCallback{
     public void onSuccess(Object result) {
         BaseDataBean<BaseDataListBean<DovecoteCertificateBean>> bean = (BaseDataBean<BaseDataListBean<DovecoteCertificateBean>>) result;
         // The view is called only when a.b.e.e.a.p.c accepts the list; otherwise nothing happens.
-        if (ActivityHelper.isNotEmpty(bean.getData().getLists())){
+        if (bean.getData() != null && ActivityHelper.isNotEmpty(bean.getData().getLists())){
             presenter.view.onDovecoteListLoaded(bean.getData().getLists());
         }
     }
