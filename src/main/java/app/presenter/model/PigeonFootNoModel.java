@@ -24,7 +24,7 @@ import retrofit2.http.POST;
 public class PigeonFootNoModel extends BaseModel implements PigeonMarkerView {
 
     /**
-     * Both request methods below assign this field, so release() reaches only the most recent one.
+     * Assigned by submitFootNo; fetchVendorList uses request, so release() reaches both.
      */
     public RequestHandle result;
     public RequestHandle request;
@@ -56,9 +56,10 @@ public class PigeonFootNoModel extends BaseModel implements PigeonMarkerView {
      */
     public void fetchVendorList(BaseCallback<Object> callback) {
         Observable<BaseDataBean<VendorBean>> observable = RetrofitClient.getInstance().create(FootNoApi.class).getVendors();
-        result = new RequestHandle<>();
-        result.setObservable(observable);
-        result.subscribe(callback);
+        cancel(request);
+        request = new RequestHandle<>();
+        request.setObservable(observable);
+        request.subscribe(callback);
     }
 
     /**
