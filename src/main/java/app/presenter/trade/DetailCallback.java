@@ -32,6 +32,6 @@ public class DetailCallback extends BaseCallback {
     
     @Override
     public void onFailure(String msg) {
-        
+        ToastHelper.show(msg);
     }
 }
