@@ -32,6 +32,7 @@ public class DoneCallback extends BaseCallback {
     
     @Override
     public void onFailure(String msg) {
+        ToastHelper.show(msg);
         
     }
 }
