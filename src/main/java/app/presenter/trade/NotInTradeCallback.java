@@ -35,7 +35,7 @@ public class NotInTradeCallback extends BaseCallback {
     
     @Override
     public void onFailure(String msg) {
-        // Unlike the notes callback, a failure puts the server message in the tip.
+        // A failure puts the server message in the tip.
         presenter.tipView.showTip(msg, 2131558547);
     }
 }

@@ -38,6 +38,6 @@ public class TradeNotesCallback extends BaseCallback {
     
     @Override
     public void onFailure(String msg) {
-        
+        presenter.tipView.show(msg);
     }
 }
