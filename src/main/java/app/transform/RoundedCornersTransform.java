@@ -18,13 +18,16 @@ import java.security.MessageDigest;
  */
 public class RoundedCornersTransform extends BitmapTransformation {
     /**
-     * The radius is static, so every instance shares it, and the most recently constructed
-     * transform sets the radius used by all of them.
+     * The radius is static and holds the value of the most recently constructed transform;
+     * each instance draws with its own radius.
      */
     public static float radius = 0f;
 
+    private final float mRadius;
+
     public RoundedCornersTransform(int px) {
         radius = px;
+        mRadius = px;
     }
 
     @Override
@@ -47,7 +50,7 @@ public class RoundedCornersTransform extends BitmapTransformation {
         RectF rectF = new RectF(0f, 0f, source.getWidth(), source.getHeight());
         // The shader is sized to the source, so the rounded rect of the same size maps it pixel
         // for pixel.
-        canvas.drawRoundRect(rectF, radius, radius, paint);
+        canvas.drawRoundRect(rectF, mRadius, mRadius, paint);
         return result;
     }
 
