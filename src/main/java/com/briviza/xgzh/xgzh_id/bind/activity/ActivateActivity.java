@@ -200,6 +200,21 @@ public class ActivateActivity extends BaseNetActivity implements VendorView, Tex
                 .build();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // NFC may have been switched on in settings after the screen opened.
+        NfcAdapter nfcAdapter = NfcAdapter.getDefaultAdapter(this);
+        if (nfcHelper == null && nfcAdapter != null && nfcAdapter.isEnabled()) {
+            nfcHelper = new NfcHelper();
+            nfcHelper.init(this);
+            nfcHelper.listener = tag -> {
+                scannedUid = nfcHelper.getTagId().toUpperCase();
+                mBindScanNumTv.setText(scannedUid);
+            };
+        }
+    }
+
     public String formattedPigeonNo;
 
     /**
