@@ -83,7 +83,7 @@ public class CertificationActivity extends BaseNetActivity implements ValueCallb
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityHelper.initStatusBar(activity);
-        // Holds the most recently created instance and is never cleared here.
+        // Holds the most recently created instance until it finishes.
         currentActivity = this;
         activity.getIntent().getStringExtra("bigType");
         // The type is "1", "2" or "3". Any other value leaves the title and the first-step bean
@@ -138,6 +138,14 @@ public class CertificationActivity extends BaseNetActivity implements ValueCallb
         permissionHelper.request(new PermissionRequestListener(this));
         // The flow indicator starts at 1 to match the first-step form chosen above.
         certificationTitleFv.setDoneNum(1);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (currentActivity == this && isFinishing()) {
+            currentActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
