@@ -119,6 +119,12 @@ public class ShedPartFragment extends RootFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         listener = (ValueCallback) context;
