@@ -101,5 +101,6 @@ public class ChangeLogActivity extends BaseNetActivity implements ChangeLogCallb
         if (ActivityHelper.isNotEmpty(changeLogBean.getOut())) transferOutFragment.showTransferOutList(changeLogBean.getOut());
         else transferOutFragment.showNoData();
         if (ActivityHelper.isNotEmpty(changeLogBean.getInto())) transferInFragment.showTransferInList(changeLogBean.getInto());
+        else transferInFragment.showNoData();
     }
 }

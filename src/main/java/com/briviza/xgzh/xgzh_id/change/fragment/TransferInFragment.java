@@ -41,6 +41,11 @@ public class TransferInFragment extends RootFragment {
         return R.layout.fragment_transfer_in;
     }
 
+    public void showNoData() {
+        transferInNoData.setVisibility(View.VISIBLE);
+        transferInRv.setVisibility(View.GONE);
+    }
+
     /**
      * Always shows the list and hides the empty view, even for an empty list. Each call replaces
      * the layout manager and adapter.
