@@ -95,12 +95,14 @@ public final class PermissionUtils {
 
         @Override
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
-            // These codes must match the ones passed in onCreate. Any other code finishes the
+            // These codes must match the ones passed in onCreate. Every code finishes the
             // activity.
             if (requestCode == 2) {
                 onWriteSettingsGranted();
+                finish();
             } else if (requestCode == 3) {
                 onOverlayGranted();
+                finish();
             } else {
                 finish();
             }
