@@ -85,6 +85,9 @@ public class FaceDistinguishActivity extends BaseNetActivity implements UploadCo
         if (scanTimer != null) {
             scanTimer.cancel();
         }
+        if (scanAnimator != null) {
+            scanAnimator.cancel();
+        }
     }
 
     @Override
