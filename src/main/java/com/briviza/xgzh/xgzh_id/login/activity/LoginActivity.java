@@ -258,6 +258,7 @@ public class LoginActivity extends BaseNetActivity implements UserInfoView, User
                 break;
             case R.id.wx_bind_tips:
                 openActivity(WxBindActivity.class);
+                break;
             case R.id.login_type_pas_stv:
                 switchLoginType(1);
                 updateLoginButtonState();
