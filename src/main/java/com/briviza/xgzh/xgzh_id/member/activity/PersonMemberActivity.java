@@ -201,6 +201,9 @@ public class PersonMemberActivity extends BaseNetActivity implements PersonView 
      */
     @OnClick({R.id.certification_back_iv,R.id.Passport, R.id.IdCard_front, R.id.IdCard_back, R.id.PersonalPhotos, R.id.PersonalHandheldPhoto})
     public void onViewClicked(View view) {
+        if (idPhotosMap == null && view.getId() != R.id.certification_back_iv) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.certification_back_iv:
                 finish();
