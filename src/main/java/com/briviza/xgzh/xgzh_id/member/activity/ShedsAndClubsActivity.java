@@ -197,6 +197,9 @@ public class ShedsAndClubsActivity extends BaseNetActivity implements Enterprise
     @OnClick({2131231482, 2131231483, 2131231484, 2131231502, 2131231501, 2131231490, 2131231491, 2131231512,
             2131231509, 2131231479, 2131231513, 2131230918})
     public void onViewClicked(View view) {
+        if (enterprise == null && view.getId() != 2131231482) {
+            return;
+        }
         switch (view.getId()) {
             // This view closes the screen; the next opens the text introduction.
             case 2131231482:
