@@ -67,6 +67,7 @@ public class FootScanRecordActivity extends BaseNetActivity implements ScanRecor
     public ScanRecordsPresenterImpl scanPresenter;
     public ZenleRelPresenter scanModel;
     public String scanResult = "";
+    private LayoutListener keyboardListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -128,8 +129,22 @@ public class FootScanRecordActivity extends BaseNetActivity implements ScanRecor
         // layout callback already has it.
         KeyboardUtils.cachedHeight = KeyboardUtils.getDecorViewInvisibleHeight(host);
         KeyboardUtils.heightCallback = scrollListener;
-        KeyboardUtils.layoutListener = new LayoutListener(host);
+        keyboardListener = new LayoutListener(host);
+        KeyboardUtils.layoutListener = keyboardListener;
         content.getViewTreeObserver().addOnGlobalLayoutListener(KeyboardUtils.layoutListener);
+    }
+
+    @Override
+    public void onDestroy() {
+        FrameLayout content = (FrameLayout) findViewById(android.R.id.content);
+        if (content != null) {
+            content.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardListener);
+        }
+        if (KeyboardUtils.layoutListener == keyboardListener) {
+            KeyboardUtils.layoutListener = null;
+            KeyboardUtils.heightCallback = null;
+        }
+        super.onDestroy();
     }
 
     @Override
