@@ -85,7 +85,7 @@ public final class FactoryPools {
             if (result == null) {
                 result = factory.create();
                 if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
-                    new StringBuilder("Created new ").append(result.getClass()).toString();
+                    Log.v("FactoryPools", new StringBuilder("Created new ").append(result.getClass()).toString());
                 }
             }
             // The cast assumes every Poolable returns a DefaultStateVerifier. Any other verifier
