@@ -36,7 +36,7 @@ public class ShedPartAdapter extends BaseListAdapter {
         holder.setText(R.id.shedPartAcreage, TextUtils.isEmpty(part.getAcreage()) ? "" : part.getAcreage() + "㎡");
         holder.setVisible(R.id.shedPartRemove, i != 0);
         holder.setVisible(R.id.shedPartAcreageHoles, !TextUtils.isEmpty(part.getFrontView()));
-        holder.setVisible(R.id.shedPartRemove, !TextUtils.isEmpty(part.getFrontView()));
+        holder.setVisible(R.id.shedPartFrontView, !TextUtils.isEmpty(part.getFrontView()));
         holder.setVisible(R.id.shedPartNoFrontView, TextUtils.isEmpty(part.getFrontView()));
         if (!TextUtils.isEmpty(part.getFrontView())) {
             // The front view is a file path, decoded on every bind. A failed decode returns null,
