@@ -12,11 +12,14 @@ public class ZenleRelRequestPresenter extends BaseModel {
 
 	public RequestHandle request;
 
+	private RequestHandle keywordRequest;
+
 	@Override
 	public void release() {
-		// Cancels the base requests first, then the last handle stored in the request field.
+		// Cancels the base requests first, then the last handles stored in the request and keywordRequest fields.
 		cancel(handle);
 		cancel(request);
+		cancel(keywordRequest);
 	}
 
 	public void submitRegister(RequestBody body, BaseCallback callback) {
@@ -37,11 +40,13 @@ public class ZenleRelRequestPresenter extends BaseModel {
 		this.request = request;
 	}
 
-	// 此请求不保存到字段中
+	// 此请求保存到 keywordRequest 字段中，新请求会取消上一个请求
 	public void fetchByKeyword(String keyword, BaseCallback callback) {
+		cancel(keywordRequest);
 		RequestHandle request = new RequestHandle<>();
 		request.setObservable(RetrofitClient.getRetrofit()
 				.create(PigeonApi.class).getBloods(keyword));
 		request.subscribe(callback);
+		this.keywordRequest = request;
 	}
 }
