@@ -170,6 +170,12 @@ public class ClubRegFragment extends BaseNetFragment implements TextWatcher{
         return rootView;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ActivityHelper.unregister(this);
+    }
+
     /**
      * The chosen association arrives as an event, not an activity result. Setting the text also
      * re-runs the button check, because this view is watched.

@@ -291,6 +291,12 @@ public class ShelfRegMsgFragment extends BaseNetFragment implements TextWatcher 
         return rootView;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ActivityHelper.unregister(this);
+    }
+
 
     /**
      * EventBus delivers this on the main thread, so the view can be updated directly. The setText

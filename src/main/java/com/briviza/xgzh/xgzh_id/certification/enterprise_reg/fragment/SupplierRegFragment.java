@@ -158,6 +158,12 @@ public class SupplierRegFragment extends BaseNetFragment implements TextWatcher 
     return rootView;
   }
 
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    ActivityHelper.unregister(this);
+  }
+
   /**
    * EventBus delivers these events on the main thread, so the handlers can update views directly.
    * Setting the text also fires afterTextChanged, which checks the form again.

@@ -148,6 +148,12 @@ public class PersonalInformationFragment extends BaseNetFragment implements Text
         return rootView;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ActivityHelper.unregister(this);
+    }
+
     //监听 "EventBus" 方式传递的 "PigeonAssociation" 实体类 ==========================================
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPigeonAssociation(PigeonAssociation pigeonAssociation) {

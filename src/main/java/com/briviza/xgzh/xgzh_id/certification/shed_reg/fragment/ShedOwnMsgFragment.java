@@ -147,6 +147,12 @@ public class ShedOwnMsgFragment extends RootFragment implements TextWatcher {
         return rootView;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ActivityHelper.unregister(this);
+    }
+
     @OnClick({2131231422, 2131231423, 2131231421})
     public void onViewClicked(View view) {
         switch (view.getId()) {
