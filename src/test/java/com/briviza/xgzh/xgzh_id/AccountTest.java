@@ -223,9 +223,12 @@ public class AccountTest extends AppTestBase {
     @Test
     public void wxBindOpensFromLogin() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.login_type_code_stv);
         click(login, R.id.wx_bind_tips);
         WxBindActivity bind = open(login, WxBindActivity.class);
         assertEquals(text(R.string.bind_title), title(bind));
+        assertEquals(2, login.loginType);
+        assertEquals(View.VISIBLE, login.mLoginCodesEt.getVisibility());
     }
 
     @Test

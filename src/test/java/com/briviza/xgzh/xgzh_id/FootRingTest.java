@@ -36,6 +36,7 @@ import devices.LocationFix;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNfcAdapter;
@@ -356,6 +357,18 @@ public class FootRingTest extends AppTestBase {
         entry.findViewById(R.id.mBindBindStv).performClick();
         waitForToast("鸽子环号不规则,无法自增,请手动修改");
         assertEquals("CHN2025-03-A1", server.ringFootNo("E00401500A0B0C0E"));
+
+        // NFC is off when the screen opens; the user turns it on in settings and comes back.
+        FootRingTag.phoneNfc(false);
+        ActivityController<ActivateActivity> offController = Robolectric.buildActivity(ActivateActivity.class).setup();
+        ActivateActivity off = offController.get();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(Settings.ACTION_NFC_SETTINGS, shadowOf(off).getNextStartedActivity().getAction());
+        FootRingTag.phoneNfc(true);
+        offController.pause().resume();
+        FootRingTag.touch(off, FootRingTag.ring("E00401500A0B0C0F"));
+        waitUntil(() -> text(off, R.id.mBindScanNumTv).length() > 0);
+        assertEquals("E00401500A0B0C0F", text(off, R.id.mBindScanNumTv));
     }
 
     /** Job 24: the scan log looks up a typed foot number or the ring held to the phone. */

@@ -275,11 +275,12 @@ public class LoftTest extends AppTestBase {
         idleFor(100);
         assertEquals(2, list.getCount());
         assertFalse(reg.findViewById(R.id.shed_req_part_next_step_stv).isClickable());
-        // Removing the finished part leaves only the empty one.
+        // The first part has no remove button; removing the new, empty one leaves the finished part.
         shadowOf(list).populateItems();
-        list.getChildAt(0).findViewById(R.id.shedPartRemove).performClick();
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.shedPartRemove).getVisibility());
+        list.getChildAt(1).findViewById(R.id.shedPartRemove).performClick();
         assertEquals(1, list.getCount());
-        assertFalse(reg.findViewById(R.id.shed_req_part_next_step_stv).isClickable());
+        assertTrue(reg.findViewById(R.id.shed_req_part_next_step_stv).isClickable());
     }
 
     @Test

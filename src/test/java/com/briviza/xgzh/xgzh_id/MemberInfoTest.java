@@ -93,8 +93,11 @@ public class MemberInfoTest extends AppTestBase {
     public void personMemberPassportTypeAndMissingRecord() throws Exception {
         loginAs("13900000002");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), PersonMemberActivity.class).putExtra("type", "3");
-        Robolectric.buildActivity(PersonMemberActivity.class, open).setup();
+        PersonMemberActivity missing = Robolectric.buildActivity(PersonMemberActivity.class, open).setup().get();
         waitUntil(() -> "暂无个人会员信息".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(missing).clearNextStartedActivities();
+        missing.Passport.performClick();
+        assertNull(shadowOf(missing).getNextStartedActivity());
 
         call("personal/add", "{\"type\":\"3\",\"realname\":\"Tom\",\"passport\":\"E1234567\",\"nationality\":\"英国\","
                 + "\"idcard\":\"X\",\"idPhotosMap\":{\"passportPhoto\":\"http://127.0.0.1/pp.jpg\"}}");
@@ -148,8 +151,11 @@ public class MemberInfoTest extends AppTestBase {
         assertEquals(View.GONE, club.shedsOrClubsCapacityLl.getVisibility());
         assertEquals(View.VISIBLE, club.clubAreaLl.getVisibility());
 
-        Robolectric.buildActivity(ShedsAndClubsActivity.class, new Intent(open).putExtra("id", "999999")).setup();
+        ShedsAndClubsActivity none = Robolectric.buildActivity(ShedsAndClubsActivity.class, new Intent(open).putExtra("id", "999999")).setup().get();
         waitUntil(() -> "该单位不存在".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(none).clearNextStartedActivities();
+        none.shedsOrClubsBriefIntroductionTitle.performClick();
+        assertNull(shadowOf(none).getNextStartedActivity());
     }
 
     @Test

@@ -453,6 +453,7 @@ public class TransferTest extends AppTestBase {
         TransferOutInRecordActivity out = start(startedActivity(sellerLog, TransferOutInRecordActivity.class), TransferOutInRecordActivity.class);
         waitUntil(() -> out.outInRecordLv.getAdapter() != null);
         assertEquals("转入方：138****0072", out.outInRecordPhone.getText().toString());
+        assertEquals(View.VISIBLE, sellerLog.transferInFragment.transferInNoData.getVisibility());
 
         // A user with no transfers.
         server.addUser("13800000073", "other1");
