@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.util.RetrofitClient;
 import support.util.ActivityHelper;
 
-/** Jobs 6-16: login, registration, password, the Mine tab, settings, phone, cancellation, feedback. */
+/** Login, registration, password, the Mine tab, settings, phone, cancellation, feedback. */
 public class AccountTest extends AppTestBase {
 
     private static String toast() {

@@ -66,7 +66,7 @@ import devices.gif.ShadowGifViewUtils;
 import support.util.ActivityHelper;
 
 /**
- * Jobs 37, 38, 39, 41 and 47: the charter gate, enterprise certification (shed, club, supplier),
+ * The charter gate, enterprise certification (shed, club, supplier),
  * personal membership, the face step and the map location, against the stand-in server.
  */
 @Config(shadows = {ShadowPoiSearch.class, LocationFix.class, ShadowGifViewUtils.class})
@@ -86,7 +86,7 @@ public class CertificationTest extends AppTestBase {
         }
     }
 
-    // ---- job 37 ----
+    // ---- the charter gate ----
 
     @Test
     public void charterUnlocksAfterTheCountdownAndOpensTheRegistrationByBigType() {
@@ -112,7 +112,7 @@ public class CertificationTest extends AppTestBase {
         assertEquals("3", startedActivity(personal, PersonalRegActivity.class).getStringExtra("type"));
     }
 
-    // ---- job 38 ----
+    // ---- enterprise certification ----
 
     @Test
     public void shedCertificationGoesThroughTheFormPhotosAndFaceToTheServer() {
@@ -234,7 +234,7 @@ public class CertificationTest extends AppTestBase {
         assertEquals("2", supplier.get("gytype").getAsString());
     }
 
-    // ---- job 39 ----
+    // ---- personal membership ----
 
     @Test
     public void personalRegistrationGoesThroughIdPhotosFaceAndFeeToThePaymentResult() {
@@ -307,7 +307,7 @@ public class CertificationTest extends AppTestBase {
         assertTrue(person.get("isPay").isJsonNull());
     }
 
-    // ---- job 41 ----
+    // ---- the face step ----
 
     @Test
     public void faceStepWithAnExpiredSessionRecordsNothingAndReopensLogin() {
@@ -327,7 +327,7 @@ public class CertificationTest extends AppTestBase {
         assertTrue(face.isFinishing());
     }
 
-    // ---- job 47 ----
+    // ---- the map location ----
 
     @Test
     public void mapShowsTheFixAndConfirmsThePickedPlace() {

@@ -43,11 +43,11 @@ import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 17 to 25 and 44: foot rings read over NFC (the chip and the location fix are the stand-ins
+ * Foot rings read over NFC (the chip and the location fix are the stand-ins
  * in stubs/devices), their scan results, ring and pigeon details, activation, unbinding, ring
  * entry and the scan log. Rings come from the server's seed; a pigeon on a ring is made through
- * the server's pigeon/update endpoint with the user's token (registering it on screen is issue 6's
- * job), after activating the ring through pigeon/footActivate.
+ * the server's pigeon/update endpoint with the user's token (PigeonRegisterTest registers one on
+ * screen), after activating the ring through pigeon/footActivate.
  */
 @Config(shadows = {FootRingTag.Technology.class, LocationFix.class})
 public class FootRingTest extends AppTestBase {
@@ -137,7 +137,7 @@ public class FootRingTest extends AppTestBase {
         return null;
     }
 
-    /** Job 17 and 44: the chip is read, the server finds the activated ring, the result opens. */
+    /** The chip is read, the server finds the activated ring, the result opens. */
     @Test
     public void scanOpensTheResult() throws Exception {
         HomeActivity home = loggedIn();
@@ -160,7 +160,7 @@ public class FootRingTest extends AppTestBase {
         assertFalse(shown(result, R.id.nfcScanResult_havePigeon_rl));
     }
 
-    /** Job 17: a chip that stops answering, a ring never activated, NFC off, no NFC, no permission. */
+    /** A chip that stops answering, a ring never activated, NFC off, no NFC, no permission. */
     @Test
     public void scanFailures() throws Exception {
         HomeActivity home = loggedIn();
@@ -195,7 +195,7 @@ public class FootRingTest extends AppTestBase {
         assertEquals("没有权限无法使用该功能~", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 18: foot number → scan records, chip → ring info, pigeon → detail, no pigeon → register. */
+    /** Foot number → scan records, chip → ring info, pigeon → detail, no pigeon → register. */
     @Test
     public void resultLinksOpenTheirScreens() throws Exception {
         HomeActivity home = loggedIn();
@@ -224,7 +224,7 @@ public class FootRingTest extends AppTestBase {
         assertEquals("2024-01-0000102", register.getStringExtra("footNo"));
     }
 
-    /** Job 19: the ring chip's details, opened from the scan result. */
+    /** The ring chip's details, opened from the scan result. */
     @Test
     public void ringInfoShowsTheChip() throws Exception {
         HomeActivity home = loggedIn();
@@ -236,7 +236,7 @@ public class FootRingTest extends AppTestBase {
         assertEquals("序列号：SN2024000101\n生产厂商：示例足环厂\n产地：中国\n生产日期：2024-01-15", text(info, R.id.rr_blood));
     }
 
-    /** Job 20: a pigeon's detail; its father and mother open their own. */
+    /** A pigeon's detail; its father and mother open their own. */
     @Test
     public void pigeonDetailWalksThePedigree() throws Exception {
         HomeActivity home = loggedIn();
@@ -273,7 +273,7 @@ public class FootRingTest extends AppTestBase {
         assertEquals("2024-01-0000101", startedActivity(detail, FootScanRecordMsgActivity.class).getStringExtra("footNo"));
     }
 
-    /** Job 21: the Mine tab's foot-scan entry activates the ring held to the phone. */
+    /** The Mine tab's foot-scan entry activates the ring held to the phone. */
     @Test
     public void activateTheRing() throws Exception {
         HomeActivity home = loggedIn();
@@ -286,7 +286,7 @@ public class FootRingTest extends AppTestBase {
         assertFalse(server.ringActivated(RING2));
     }
 
-    /** Job 22: unbind a ring from the user's pigeon; a ring with no pigeon cannot be unbound. */
+    /** Unbind a ring from the user's pigeon; a ring with no pigeon cannot be unbound. */
     @Test
     public void unbindTheRing() throws Exception {
         HomeActivity home = loggedIn();
@@ -309,7 +309,7 @@ public class FootRingTest extends AppTestBase {
         assertNull(server.pigeonOnRing(RING1));
     }
 
-    /** Job 23: enter a new chip's foot number; the checks, the pickers and the server's refusal. */
+    /** Enter a new chip's foot number; the checks, the pickers and the server's refusal. */
     @Test
     public void enterARing() throws Exception {
         HomeActivity home = loggedIn();
@@ -371,7 +371,7 @@ public class FootRingTest extends AppTestBase {
         assertEquals("E00401500A0B0C0F", text(off, R.id.mBindScanNumTv));
     }
 
-    /** Job 24: the scan log looks up a typed foot number or the ring held to the phone. */
+    /** The scan log looks up a typed foot number or the ring held to the phone. */
     @Test
     public void scanLogLooksUpARing() throws Exception {
         HomeActivity home = loggedIn();
@@ -397,7 +397,7 @@ public class FootRingTest extends AppTestBase {
         assertEquals("扫描无效,请重试", latestDialogMessage());
     }
 
-    /** Job 25: the scan records of one ring, with who scanned it where; none for an unknown ring. */
+    /** The scan records of one ring, with who scanned it where; none for an unknown ring. */
     @Test
     public void scanRecordsOfOneRing() throws Exception {
         HomeActivity home = loggedIn();

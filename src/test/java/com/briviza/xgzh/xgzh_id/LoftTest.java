@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import support.util.ActivityHelper;
 
 /**
- * Job 40: loft registration, public or club shed (ShedRegisterActivity) and private shed
+ * Loft registration, public or club shed (ShedRegisterActivity) and private shed
  * (ShedOwnRegisterActivity), through the member list, the parts with their holes and the
  * credentials, to shed/addNew.
  */

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 42, 43 and 43-b: the member information screens, the identity switch and the membership
+ * The member information screens, the identity switch and the membership
  * fee. The records they show are made the way the certification screens make them: through the
  * server's public endpoints, with the logged-in user's token.
  */

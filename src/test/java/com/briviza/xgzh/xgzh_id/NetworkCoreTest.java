@@ -20,7 +20,7 @@ import app.ui.util.RetrofitClient;
 import support.util.ActivityHelper;
 
 /**
- * Job 48 and the base call: success, the server's message on failure, the token header, and a
+ * The session and the base call: success, the server's message on failure, the token header, and a
  * stale token sending the user back to the login screen.
  */
 public class NetworkCoreTest extends AppTestBase {

@@ -47,7 +47,7 @@ import java.util.Random;
 import devices.LocationFix;
 
 /**
- * Jobs 26-28: register a pigeon from the scan result (pickers, blood autocomplete, birth shed,
+ * Register a pigeon from the scan result (pickers, blood autocomplete, birth shed,
  * location, photos picked, compressed and uploaded, commit), choose the birth shed, my pigeons.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

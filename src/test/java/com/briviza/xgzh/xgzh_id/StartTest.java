@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.util.RetrofitClient;
 
 /**
- * Jobs 1, 2, 3 and 5: launch and privacy consent, the agreement pages, the Home shell, the NFC
+ * Launch and privacy consent, the agreement pages, the Home shell, the NFC
  * entry.
  */
 public class StartTest extends AppTestBase {

@@ -55,9 +55,9 @@ import cn.bingoogolapple.qrcode.zxing.ZXingView;
 import com.zhihu.matisse.ui.MatisseActivity;
 
 /**
- * Jobs 29 to 36 and 45: a seller hands pigeons to a buyer through the transfer QR code. The
+ * A seller hands pigeons to a buyer through the transfer QR code. The
  * seller's pigeons are made through the server's pigeon/update endpoint with the seller's token
- * (registering them on screen is issue 6's job).
+ * (PigeonRegisterTest registers one on screen).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TransferTest extends AppTestBase {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 4: 10 s after the storage permission is granted on Home, the app asks for the newest
+ * 10 s after the storage permission is granted on Home, the app asks for the newest
  * version; a newer one is offered and handed to the update library's download.
  */
 public class UpdateTest extends AppTestBase {
