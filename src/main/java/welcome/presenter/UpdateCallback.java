@@ -18,7 +18,7 @@ public class UpdateCallback extends BaseCallback {
     public void onSuccess(Object o) {
         // The cast depends on queryNewestVersion's declared result type in UpdateModel.
         BaseMapBean<UpdateInfoBean> baseMapBean = (BaseMapBean<UpdateInfoBean>) o;
-        // The view is told nothing when p.e rejects the map.
+        // The view is told nothing when ActivityHelper.isNotEmpty rejects the map.
         if (ActivityHelper.isNotEmpty(baseMapBean.getMap())) {
             presenter.view.showUpdateInfo(baseMapBean.getMap());
         }

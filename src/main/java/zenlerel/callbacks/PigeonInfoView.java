@@ -13,7 +13,7 @@ public interface PigeonInfoView {
     void showZenleRel(ZenleRelBean zenleRelBean);
 
     /**
-     * Called only when the response and its data pass the p.b check. An empty result leaves the
+     * Called only when the response and its data pass the ActivityHelper.isNotEmpty check. An empty result leaves the
      * view unchanged.
      */
     void showFeathers(List<PigeonFeatherBean> featherBeans);

@@ -14,7 +14,7 @@ public class ChangeLogFinishListener implements View.OnClickListener {
         this.activity = changeLogActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         activity.finish();
     }

@@ -18,7 +18,7 @@ public class ChoosePigeonFourthClickListener extends DebouncingOnClickListener {
         this.activity = choosePigeonActivity;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public void doClick(View view) {
         this.activity.onViewClicked(view);
     }

@@ -11,7 +11,7 @@ public class ChoosePigeonScrollListener extends RecyclerView.OnScrollListener {
         this.activity = choosePigeonActivity;
     }
 
-    @Override // android.support.v7.widget.RecyclerView.OnScrollListener
+    @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int i) {
     }
 
@@ -19,7 +19,7 @@ public class ChoosePigeonScrollListener extends RecyclerView.OnScrollListener {
      * A null or empty list counts as top 0, which keeps refresh enabled. A first child at top -40
      * disables it; at 0 it stays enabled.
      */
-    @Override // android.support.v7.widget.RecyclerView.OnScrollListener
+    @Override
     public void onScrolled(RecyclerView recyclerView, int i, int i2) {
         // pull-to-refresh only while the first child is not scrolled above the top
         int top = 0;

@@ -18,7 +18,7 @@ public class DeterminePigeonClickListener extends DebouncingOnClickListener {
         this.activity = determinePigeonActivity;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public void doClick(View view) {
         this.activity.onViewClicked();
     }

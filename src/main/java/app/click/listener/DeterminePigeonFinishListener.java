@@ -14,7 +14,7 @@ public class DeterminePigeonFinishListener implements View.OnClickListener {
         this.activity = determinePigeonActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         activity.finish();
     }

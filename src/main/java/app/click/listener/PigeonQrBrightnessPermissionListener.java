@@ -22,7 +22,7 @@ public class PigeonQrBrightnessPermissionListener implements b_2 {
         this.activity = pigeonOwnerChangeQRCActivity;
     }
 
-    @Override // d.m.a.b_2
+    @Override
     public void a(List<String> list, boolean permanently) {
         // Only a non-permanent denial shows the failure toast. A permanent one is silent.
         if (!permanently) {
@@ -30,7 +30,7 @@ public class PigeonQrBrightnessPermissionListener implements b_2 {
         }
     }
 
-    @Override // d.m.a.b_2
+    @Override
     public void b(List<String> list, boolean all) {
         // Nothing happens unless all is true.
         if (all) {

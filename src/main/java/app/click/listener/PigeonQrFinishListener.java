@@ -14,7 +14,7 @@ public class PigeonQrFinishListener implements View.OnClickListener {
         this.activity = pigeonOwnerChangeQRCActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         activity.finish();
     }

@@ -5,7 +5,7 @@ import app.ui.util.Scheduler;
 import com.briviza.xgzh.xgzh_id.change.activity.PigeonOwnerChangeQRCActivity;
 
 /**
- * fetchData yields null, and onNext ignores its argument. It only loads the order for the
+ * doInBackground yields null, and onSuccess ignores its argument. It only loads the order for the
  * activity's order id. Start and error are silent.
  */
 public class PigeonQrLoadSubscriber extends Scheduler.TaskCallback<Object> {
@@ -15,20 +15,20 @@ public class PigeonQrLoadSubscriber extends Scheduler.TaskCallback<Object> {
         this.activity = pigeonOwnerChangeQRCActivity;
     }
 
-    @Override // app.ui.util.Scheduler.TaskCallback
+    @Override
     public Object doInBackground() throws Throwable {
         return null;
     }
 
-    @Override // app.ui.util.Scheduler.TaskCallback
+    @Override
     public void onStart() {
     }
 
-    @Override // app.ui.util.Scheduler.TaskCallback
+    @Override
     public void onFail(Throwable e) {
     }
 
-    @Override // app.ui.util.Scheduler.TaskCallback
+    @Override
     public void onSuccess(Object result) {
         PigeonOwnerChangeQRCActivity.getQrcPresenter(activity).loadDetail(PigeonOwnerChangeQRCActivity.getOrderId(activity));
     }

@@ -19,12 +19,12 @@ public class PigeonQrStoragePermissionListener implements b_2 {
         this.activity = pigeonOwnerChangeQRCActivity;
     }
 
-    @Override // d.m.a.b_2
+    @Override
     public void a(List<String> list, boolean permanently) {
         ToastHelper.show("请先设置权限");
     }
 
-    @Override // d.m.a.b_2
+    @Override
     public void b(List<String> list, boolean all) {
         if (all) {
             // The save runs on a new thread, off the caller's thread.

@@ -24,15 +24,15 @@ public class QrBitmapTask extends AsyncTask<Void, Void, Bitmap> {
         this.bean = pigeonOrderFormBean;
     }
 
-    @Override // android.os.AsyncTask
+    @Override
     public Bitmap doInBackground(Void... params) {
         String qrCode = bean.getQrCode();
         int dpToPx = ActivityHelper.dp2px(activity, 300.0f);
-        // The code is drawn in black at a size of p.a(activity, 300.0f).
+        // The code is drawn in black at a size of ActivityHelper.dp2px(activity, 300.0f).
         return QRCodeEncoder.syncEncodeQRCode(qrCode, dpToPx, Color.parseColor("#000000"), (Bitmap) null);
     }
 
-    @Override // android.os.AsyncTask
+    @Override
     public void onPostExecute(Bitmap bitmap) {
         if (bitmap != null) {
             activity.changeQRCQrCode.setImageBitmap(bitmap);

@@ -24,7 +24,7 @@ public class QrSaveRunnable implements Runnable {
         this.owner = pigeonQrStoragePermissionListener;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         boolean compressed;
         Bitmap qrcBitmap = PigeonOwnerChangeQRCActivity.getQrcBitmap(owner.activity);

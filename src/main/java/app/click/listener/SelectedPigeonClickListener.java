@@ -18,7 +18,7 @@ public class SelectedPigeonClickListener extends DebouncingOnClickListener {
         this.activity = selectedPigeonActivity;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public void doClick(View view) {
         this.activity.onViewClicked();
     }

@@ -14,7 +14,7 @@ public class TransferOutRecordFinishListener implements View.OnClickListener {
         this.activity = transferOutInRecordActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         activity.finish();
     }

@@ -14,7 +14,7 @@ public class TransferringOutFinishListener implements View.OnClickListener {
         this.activity = transferringOutActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         activity.finish();
     }

@@ -23,7 +23,7 @@ public class TransferringOutItemListener implements MultiItemTypeAdapter.OnItemC
 
     @Override
     public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int i) {
-        // Returns without opening anything when p.b(500) is true.
+        // Returns without opening anything when ActivityHelper.isFastClick(500) is true.
         if (ActivityHelper.isFastClick(500)) {
             return;
         }

@@ -30,7 +30,7 @@ public class VerificationPasswordListener implements VerificationDialog.OnConfir
 
     @Override
     public void onConfirm(String password) {
-        // Returns without sending anything when p.b(500) is true.
+        // Returns without sending anything when ActivityHelper.isFastClick(500) is true.
         if (ActivityHelper.isFastClick(500)) {
             return;
         }

@@ -28,7 +28,7 @@ public class PermissionCallback implements b_2 {
 
     @Override
     public void b(List<String> permissions, boolean all) {
-        // Only a full result (all true) calls onPermissionGranted.
+        // Only a full result (all true) calls activity.startTimeoutTask().
         if (all) {
             activity.startTimeoutTask();
         }

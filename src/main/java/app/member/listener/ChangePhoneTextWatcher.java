@@ -33,7 +33,7 @@ public class ChangePhoneTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        // When p.d accepts the text, the code button is recoloured and enabled.
+        // When ActivityHelper.isValidPhone accepts the text, the code button is recoloured and enabled.
         if (ActivityHelper.isValidPhone(editable.toString())) {
             StringHelper.setTextColor((AppCompatActivity) activity, R.color.f_c_6,
                     (TextView) activity.mChangeVerifyCodeCdv);

@@ -9,7 +9,7 @@ import com.briviza.xgzh.xgzh_id.certification.enterprise_reg.activity.SupplierTy
 import com.briviza.xgzh.xgzh_id.certification.enterprise_reg.bean.SupplierTypeBean;
 
 /**
- * Posts the chosen supplier type through p.f and closes the picker.
+ * Posts the chosen supplier type through ActivityHelper.post and closes the picker.
  */
 public class SupplierTypeItemClickListener implements AdapterView.OnItemClickListener {
 

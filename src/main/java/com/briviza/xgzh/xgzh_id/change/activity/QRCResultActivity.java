@@ -66,7 +66,7 @@ public class QRCResultActivity extends RootActivity{
             StringHelper.setTextColor(this, R.color.f_c_7, QRCResultPrompt);
             QRCResultRetry.setVisibility(View.GONE);
             QRCResultSuccess.setVisibility(View.VISIBLE);
-            // The phone number is shown only after maskPhone.
+            // The phone number is shown only after RetrofitClient.formatMobile.
             QRCResultSuccess.setText(StringHelper.newBuilder("信鸽已转给用户").append(RetrofitClient.formatMobile(phoneNumber)).toString());
             QRCResultViewResults.setVisibility(View.VISIBLE);
         }else if ("2".equals(status)){
