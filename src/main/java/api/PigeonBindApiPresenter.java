@@ -9,17 +9,17 @@ import app.pigeon.api.PigeonApi;
 
 public class PigeonBindApiPresenter extends BaseModel {
 
-    public RequestHandle nfcScanResult;
+    public RequestHandle nfcScanHandle;
 
-    public RequestHandle bindResult;
+    public RequestHandle bindHandle;
 
-    public RequestHandle zenleRelResult;
+    public RequestHandle zenleRelHandle;
 
 
     @Override
     public void release() {
         cancel(handle);
-        cancel(nfcScanResult, bindResult, zenleRelResult);
+        cancel(nfcScanHandle, bindHandle, zenleRelHandle);
     }
 
     public void loadNfcScan(String id, BaseCallback callback) {
@@ -30,7 +30,7 @@ public class PigeonBindApiPresenter extends BaseModel {
                 .create(PigeonApi.class)
                 .unbindCheck(def.toRequestBody()));
         handle.subscribe(callback);
-        bindResult = handle;
+        bindHandle = handle;
     }
 
     public void loadZenleRel(String uid, BaseCallback callback) {
@@ -39,7 +39,7 @@ public class PigeonBindApiPresenter extends BaseModel {
                 .create(PigeonApi.class)
                 .getPigeonInfo(RetrofitClient.getToken(), uid));
         handle.subscribe(callback);
-        nfcScanResult = handle;
+        nfcScanHandle = handle;
     }
 
     public void bindPigeon(String idNumber, String uid, String name, BaseCallback callback) {
@@ -48,7 +48,7 @@ public class PigeonBindApiPresenter extends BaseModel {
                 .create(PigeonApi.class)
                 .getNfcMessage(RetrofitClient.getToken(), uid, idNumber, name));
         handle.subscribe(callback);
-        nfcScanResult = handle;
+        nfcScanHandle = handle;
     }
 
     public void loadBind(String uid, BaseCallback callback) {
@@ -59,6 +59,6 @@ public class PigeonBindApiPresenter extends BaseModel {
                 .create(PigeonApi.class)
                 .activateFoot(RetrofitClient.getToken(), def.toRequestBody()));
         handle.subscribe(callback);
-        zenleRelResult = handle;
+        zenleRelHandle = handle;
     }
 }

@@ -17,11 +17,11 @@ import retrofit2.http.Path;
 
 public class PigeonInfoApiPresenter extends BaseModel implements PigeonInfoModel {
 
-    public RequestHandle pigeonInfo;
+    public RequestHandle pigeonInfoHandle;
 
     @Override
     public void release() {
-        cancel(pigeonInfo);
+        cancel(pigeonInfoHandle);
     }
 
     public void loadPigeonInfo(String uid, BaseCallback callback) {
@@ -30,7 +30,7 @@ public class PigeonInfoApiPresenter extends BaseModel implements PigeonInfoModel
                 .create(PigeonInfoApi.class)
                 .getPigeonInfo(RetrofitClient.getToken(), uid));
         handle.subscribe(callback);
-        pigeonInfo = handle;
+        pigeonInfoHandle = handle;
     }
 
     interface PigeonInfoApi {

@@ -13,29 +13,29 @@ import okhttp3.RequestBody;
  */
 public class FileUploadService extends BaseModel {
 
-    public RequestHandle bodyResult;
-    public RequestHandle nameResult;
+    public RequestHandle updateMobileHandle;
+    public RequestHandle smsCodeHandle;
 
     /**
      * Either field is still null until its upload method has run once.
      */
     @Override
     public void release() {
-        cancel(bodyResult, nameResult);
+        cancel(updateMobileHandle, smsCodeHandle);
     }
 
-    public void uploadBody(RequestBody body, BaseCallback callback) {
+    public void updateMobile(RequestBody body, BaseCallback callback) {
         RequestHandle result = new RequestHandle<>();
         result.setObservable(RetrofitClient.getRetrofit().create(AccountApi.class).updateMobile(body));
         result.subscribe(callback);
         // A repeated call overwrites the field, so only the latest handle is released.
-        this.bodyResult = result;
+        this.updateMobileHandle = result;
     }
 
-    public void uploadName(String idcard, BaseCallback callback) {
+    public void sendSmsCode(String mobile, BaseCallback callback) {
         RequestHandle result = new RequestHandle<>();
-        result.setObservable(RetrofitClient.getRetrofit().create(AccountApi.class).fetchSmsCode(idcard));
+        result.setObservable(RetrofitClient.getRetrofit().create(AccountApi.class).fetchSmsCode(mobile));
         result.subscribe(callback);
-        this.nameResult = result;
+        this.smsCodeHandle = result;
     }
 }

@@ -16,16 +16,16 @@ import retrofit2.http.GET;
 
 public class PaperWorkListService extends BaseModel implements PaperWorkListContract{
 
-    public RequestHandle listResult;
+    public RequestHandle listHandle;
 
     /**
-     * Each call sends a new request and replaces listResult, so release() cancels only the latest.
+     * Each call sends a new request and replaces listHandle, so release() cancels only the latest.
      */
     public void fetchPaperWorkList(BaseCallback callback){
         RequestHandle<BaseDataBean<BaseDataListBean<DovecoteCertificateBean>>> result = new RequestHandle<>();
         result.setObservable(RetrofitClient.getRetrofit().create(PaperWorkApi.class).getPaperWorkList());
         result.subscribe(callback);
-        this.listResult = result;
+        this.listHandle = result;
     }
 
     /**
@@ -37,10 +37,10 @@ public class PaperWorkListService extends BaseModel implements PaperWorkListCont
     }
 
     /**
-     * listResult is null if fetchPaperWorkList has never been called.
+     * listHandle is null if fetchPaperWorkList has never been called.
      */
     @Override
     public void release() {
-        cancel(listResult);
+        cancel(listHandle);
     }
 }

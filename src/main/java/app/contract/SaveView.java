@@ -1,9 +1,9 @@
 package app.contract;
 
 /**
- * SaveCallback triggers onSaveSuccess, and SubmitCallback triggers onLoadSuccess, both on success.
+ * SaveCallback triggers onSmsCodeSent, and SubmitCallback triggers onMobileUpdated, both on success.
  */
 public interface SaveView {
-    void onSaveSuccess();
-    void onLoadSuccess();
+    void onSmsCodeSent();
+    void onMobileUpdated();
 }

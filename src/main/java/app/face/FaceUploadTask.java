@@ -25,21 +25,21 @@ public class FaceUploadTask implements Runnable {
     @Override
     public void run() {
         JsonParams params = new JsonParams();
-        // Types "1" (shed), "2" (club) and "3" (supplier) go to uploadFront, upload and
-        // uploadBack, each with its matching callback. Any other type sends nothing.
+        // Types "1" (shed), "2" (club) and "3" (supplier) go to registerShedMember, registerClubMember
+        // and registerSupplier, each with its matching callback. Any other type sends nothing.
         if ("1".equals(activity.type)) {
             IdUploadPresenter presenter = activity.presenter;
             // The body is built from the bean as it is when run() executes.
             RequestBody body = params.toRequestBodyOf(activity.enterpriseBean);
-            presenter.model.uploadFront(body, new IdUploadCallback(presenter));
+            presenter.model.registerShedMember(body, new IdUploadCallback(presenter));
         } else if ("2".equals(activity.type)) {
             IdUploadPresenter presenter = activity.presenter;
             RequestBody body = params.toRequestBodyOf(activity.enterpriseBean);
-            presenter.model.upload(body, new IdUploadCallback2(presenter));
+            presenter.model.registerClubMember(body, new IdUploadCallback2(presenter));
         } else if ("3".equals(activity.type)) {
             IdUploadPresenter presenter = activity.presenter;
             RequestBody body = params.toRequestBodyOf(activity.enterpriseBean);
-            presenter.model.uploadBack(body, new IdUploadCallback3(presenter));
+            presenter.model.registerSupplier(body, new IdUploadCallback3(presenter));
         }
     }
 }

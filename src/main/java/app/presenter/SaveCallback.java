@@ -14,13 +14,13 @@ public class SaveCallback extends BaseCallback {
     }
 
     /**
-     * Any success calls onSaveSuccess; a result that is not a BaseDataBean throws
+     * Any success calls onSmsCodeSent; a result that is not a BaseDataBean throws
      * ClassCastException.
      */
     @Override
     public void onSuccess(Object result) {
         BaseDataBean bean = (BaseDataBean) result;
-        presenter.view.onSaveSuccess();
+        presenter.view.onSmsCodeSent();
     }
 
     @Override

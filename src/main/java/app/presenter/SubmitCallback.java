@@ -14,13 +14,13 @@ public class SubmitCallback extends BaseCallback {
     }
 
     /**
-     * Any success calls onLoadSuccess; a result that is not a BaseDataBean throws
+     * Any success calls onMobileUpdated; a result that is not a BaseDataBean throws
      * ClassCastException.
      */
     @Override
     public void onSuccess(Object result) {
         BaseDataBean bean = (BaseDataBean) result;
-        presenter.view.onLoadSuccess();
+        presenter.view.onMobileUpdated();
     }
 
     @Override

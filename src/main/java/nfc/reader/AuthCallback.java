@@ -12,7 +12,7 @@ public class AuthCallback implements NfcCallback {
     }
 
     @Override
-    public void onSuccess(String response, String s2, String s3, String s4, String s5) {
+    public void onSuccess(String payload, String s2, String s3, String s4, String s5) {
         // A new random key for the second command. The key from readTag stays in this.key for the
         // final report.
         final byte[] key = HexUtil.randomBytes();
@@ -25,7 +25,7 @@ public class AuthCallback implements NfcCallback {
             }
             return;
         }
-        final ReadCallback readCallback = new ReadCallback(this, response, key, result);
+        final ReadCallback readCallback = new ReadCallback(this, payload, key, result);
         NfcUtils.transceiveWithId(helper.tag, key, readCallback);
     }
 

@@ -20,11 +20,11 @@ public class BloodItemClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// Without an adapterObserver there is nothing to act on, so the tap does nothing.
-		if (adapter.presenter.adapterObserver == null) return;
+		// Without a clickProvider there is nothing to act on, so the tap does nothing.
+		if (adapter.presenter.clickProvider == null) return;
 
 		// The Autocomplete passes the bean to its callback (PigeonBloodCallback), which fills the
 		// strain field, and then dismisses the popup.
-		adapter.presenter.adapterObserver.click(bloodBean);
+		adapter.presenter.clickProvider.click(bloodBean);
 	}
 }

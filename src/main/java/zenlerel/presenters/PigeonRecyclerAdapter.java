@@ -16,7 +16,7 @@ import com.otaliastudios.autocomplete.AutocompletePresenter;
 public abstract class PigeonRecyclerAdapter<T> extends AutocompletePresenter<T> {
 	public MaxLimitRecyclerView recyclerView;
 
-	public AutocompletePresenter.ClickProvider<T> adapterObserver;
+	public AutocompletePresenter.ClickProvider<T> clickProvider;
 	public DataSetObserverBridge observerBridge;
 
 	public PigeonRecyclerAdapter(Context context) {
@@ -25,7 +25,7 @@ public abstract class PigeonRecyclerAdapter<T> extends AutocompletePresenter<T> 
 
 	@Override
 	public final void registerClickProvider(AutocompletePresenter.ClickProvider<T> provider) { // 保存点击分发，列表项点击时调用
-		adapterObserver = provider;
+		clickProvider = provider;
 	}
 
 	@Override

@@ -27,7 +27,7 @@ public class IdUploadModel extends BaseModel {
     /**
      * Sends an addShedMember request with the body; the new handle replaces any kept before.
      */
-    public void uploadFront(RequestBody body, BaseCallback callback) {
+    public void registerShedMember(RequestBody body, BaseCallback callback) {
         RequestHandle handle = new RequestHandle<>();
         handle.setObservable(RetrofitClient.getRetrofit().create(PigeonApi.class).addShedMember(body));
         handle.subscribe(callback);
@@ -39,7 +39,7 @@ public class IdUploadModel extends BaseModel {
      * Sends an addSupplier request. A later upload call overwrites this handle, but release()
      * cancels every request sent.
      */
-    public void uploadBack(RequestBody body, BaseCallback callback) {
+    public void registerSupplier(RequestBody body, BaseCallback callback) {
         RequestHandle handle = new RequestHandle<>();
         handle.setObservable(RetrofitClient.getRetrofit().create(PigeonApi.class).addSupplier(body));
         handle.subscribe(callback);
@@ -50,7 +50,7 @@ public class IdUploadModel extends BaseModel {
     /**
      * Sends an addClubMember request to the given callback; its handle replaces any earlier one.
      */
-    public void upload(RequestBody body, BaseCallback callback) {
+    public void registerClubMember(RequestBody body, BaseCallback callback) {
         RequestHandle handle = new RequestHandle<>();
         handle.setObservable(RetrofitClient.getRetrofit().create(PigeonApi.class).addClubMember(body));
         handle.subscribe(callback);

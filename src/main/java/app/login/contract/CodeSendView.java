@@ -4,5 +4,5 @@ package app.login.contract;
  * View told by CancelAccountPresenter's callback when its request has succeeded.
  */
 public interface CodeSendView {
-    void onCodeSent();
+    void onAccountCancelled();
 }

@@ -12,14 +12,14 @@ import app.ui.util.ToastHelper;
 public class CancelAccountPresenterCallback extends BaseCallback {
     public final CancelAccountPresenter presenter;
 
-    public CancelAccountPresenterCallback(CancelAccountPresenter registerPresenter) {
-        presenter = registerPresenter;
+    public CancelAccountPresenterCallback(CancelAccountPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
     public void onSuccess(Object o) {
         BaseResponseBean baseResponseBean = (BaseResponseBean) o;
-        presenter.view.onCodeSent();
+        presenter.view.onAccountCancelled();
     }
 
     @Override

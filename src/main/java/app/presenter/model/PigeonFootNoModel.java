@@ -26,14 +26,14 @@ public class PigeonFootNoModel extends BaseModel implements PigeonMarkerView {
     /**
      * Assigned by submitFootNo; fetchVendorList uses request, so release() reaches both.
      */
-    public RequestHandle result;
+    public RequestHandle submitHandle;
     public RequestHandle request;
 
     @Override
     public void release() {
-        // Cancels the two handles together; the last assignment to result is the only one it
+        // Cancels the two handles together; the last assignment to submitHandle is the only one it
         // reaches.
-        cancel(request, result);
+        cancel(request, submitHandle);
     }
 
     /**
@@ -44,9 +44,9 @@ public class PigeonFootNoModel extends BaseModel implements PigeonMarkerView {
      */
     public void submitFootNo(RequestBody requestBody, BaseCallback<Object> callback) {
         Observable<BaseDataBean<Object>> observable = RetrofitClient.getInstance().create(FootNoApi.class).submitFootNo(requestBody);
-        result = new RequestHandle<>();
-        result.setObservable(observable);
-        result.subscribe(callback);
+        submitHandle = new RequestHandle<>();
+        submitHandle.setObservable(observable);
+        submitHandle.subscribe(callback);
     }
 
     /**

@@ -28,7 +28,7 @@ import retrofit2.http.Part;
  */
 public class FileUploader extends BaseModel implements UploadMarkerA {
 
-    public RequestHandle uploadResult;
+    public RequestHandle uploadHandle;
 
     public void upload(File file, String uploadType, BaseCallback callback) {
         // Both the file and the upload type are sent as multipart/form-data parts. The type
@@ -44,13 +44,13 @@ public class FileUploader extends BaseModel implements UploadMarkerA {
         handle.setObservable(RetrofitClient.getRetrofit().create(UploadApi.class).uploadFile(RetrofitClient.getToken(), typeRequestFile, multipartFile));
         handle.subscribe(callback);
         // This stays null until upload() has run once, and it is replaced by each new upload.
-        uploadResult = handle;
+        uploadHandle = handle;
     }
 
 
     @Override
     public void release() {
-        cancel(uploadResult);
+        cancel(uploadHandle);
     }
 
     public interface UploadApi {

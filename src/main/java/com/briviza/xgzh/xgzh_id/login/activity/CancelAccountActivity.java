@@ -132,7 +132,7 @@ public class CancelAccountActivity extends BaseNetActivity  implements CodeSendV
     }
 
     @Override
-    public void onCodeSent() {
+    public void onAccountCancelled() {
         // Logs out before restarting so the new home screen starts without the session.
         RetrofitClient.logout();
         Intent intent = new Intent();

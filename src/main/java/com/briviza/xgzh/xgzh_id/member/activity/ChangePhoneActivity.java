@@ -54,7 +54,7 @@ public class ChangePhoneActivity extends BaseNetActivity implements SaveView{
     }
 
     @Override
-    public void onLoadSuccess() {
+    public void onMobileUpdated() {
         ToastHelper.show("修改手机号成功");
         finish();
     }
@@ -111,7 +111,7 @@ public class ChangePhoneActivity extends BaseNetActivity implements SaveView{
 
                 // The number is trimmed again here so the value sent is the same one that was
                 // validated.
-                presenter.model.uploadName(mChangePhoneCet.getText().toString().trim(), new SaveCallback(presenter));
+                presenter.model.sendSmsCode(mChangePhoneCet.getText().toString().trim(), new SaveCallback(presenter));
                 break;
             case R.id.mChange_change_stv:
                 if (ActivityHelper
@@ -128,7 +128,7 @@ public class ChangePhoneActivity extends BaseNetActivity implements SaveView{
                     params.putParam("mobile", mChangePhoneCet.getText().toString().trim());
                     params.putParam("smsCode", mChangeVerifyEt.getText().toString().trim());
                     RequestBody body = params.toRequestBody();
-                    presenter.model.uploadBody(body, new SubmitCallback(presenter));
+                    presenter.model.updateMobile(body, new SubmitCallback(presenter));
                 } else
                     ToastHelper
                             .show(2131689669);
@@ -137,7 +137,7 @@ public class ChangePhoneActivity extends BaseNetActivity implements SaveView{
     }
 
     @Override
-    public void onSaveSuccess() {
+    public void onSmsCodeSent() {
         // Starts a 60000 ms (60 second) countdown on the code button once the code request reports
         // success, not when the button is tapped.
         mChangeVerifyCodeCdv.startCountDown(60000, getString(2131689724));
