@@ -27,9 +27,9 @@ public class QrBitmapTask extends AsyncTask<Void, Void, Bitmap> {
     @Override
     public Bitmap doInBackground(Void... params) {
         String qrCode = bean.getQrCode();
-        int dpToPx = ActivityHelper.dp2px(activity, 300.0f);
+        int qrSizePx = ActivityHelper.dp2px(activity, 300.0f);
         // The code is drawn in black at a size of ActivityHelper.dp2px(activity, 300.0f).
-        return QRCodeEncoder.syncEncodeQRCode(qrCode, dpToPx, Color.parseColor("#000000"), (Bitmap) null);
+        return QRCodeEncoder.syncEncodeQRCode(qrCode, qrSizePx, Color.parseColor("#000000"), (Bitmap) null);
     }
 
     @Override

@@ -30,35 +30,35 @@ public class QrSaveRunnable implements Runnable {
         Bitmap qrcBitmap = PigeonOwnerChangeQRCActivity.getQrcBitmap(owner.activity);
         // The file name is the current time plus ".png". An existing file with that name is
         // deleted first.
-        String str = "" + DateFormatHelper.getCurrentTime();
+        String timestamp = "" + DateFormatHelper.getCurrentTime();
         String absolutePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath();
-        File file = new File(absolutePath + "/Camera");
+        File cameraDir = new File(absolutePath + "/Camera");
         boolean success = true;
-        if (!file.exists()) {
+        if (!cameraDir.exists()) {
             // The mkdir result is not checked. If the folder is missing, opening the stream
             // throws, and the save is reported as failed.
-            file.mkdir();
+            cameraDir.mkdir();
         }
-        String concat = str + ".png";
-        File file2 = new File(file, concat);
-        if (file2.exists()) {
-            file2.delete();
+        String fileName = timestamp + ".png";
+        File qrFile = new File(cameraDir, fileName);
+        if (qrFile.exists()) {
+            qrFile.delete();
         }
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            FileOutputStream fileOutputStream = new FileOutputStream(qrFile);
             // Quality 100 has no effect for PNG, which is lossless.
             compressed = qrcBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
-            Uri fromFile = Uri.fromFile(file2);
+            Uri fromFile = Uri.fromFile(qrFile);
             // let the media scanner add the picture to the gallery
             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             intent.setData(fromFile);
             owner.activity.sendBroadcast(intent);
         } catch (Exception e) {
             // A partly written file is removed so the gallery never lists a broken image.
-            if (file2.exists()) {
-                file2.delete();
+            if (qrFile.exists()) {
+                qrFile.delete();
             }
             e.printStackTrace();
             compressed = false;

@@ -35,23 +35,23 @@ public class VerificationPasswordListener implements VerificationDialog.OnConfir
             return;
         }
         // ids of the pigeons marked as selected
-        ArrayList arrayList = new ArrayList();
+        ArrayList selectedIds = new ArrayList();
         for (int i = 0; i < SelectedPigeonActivity.getSelectedPigeons(activity).size(); i++) {
             if (((ChoosePigeonBean) SelectedPigeonActivity.getSelectedPigeons(activity).get(i)).isSelect()) {
                 // Ids arrive as strings. A non-numeric id throws NumberFormatException, and
                 // nothing is sent.
-                arrayList.add(Integer.valueOf(Integer.parseInt(((ChoosePigeonBean) SelectedPigeonActivity.getSelectedPigeons(activity).get(i)).getId())));
+                selectedIds.add(Integer.valueOf(Integer.parseInt(((ChoosePigeonBean) SelectedPigeonActivity.getSelectedPigeons(activity).get(i)).getId())));
             }
         }
         JsonParams jsonParams = new JsonParams();
         jsonParams.putParam("password", password);
         try {
-            JSONArray jSONArray = new JSONArray();
-            for (int i2 = 0; i2 < arrayList.size(); i2++) {
-                jSONArray.put(arrayList.get(i2));
+            JSONArray pigeonIds = new JSONArray();
+            for (int j = 0; j < selectedIds.size(); j++) {
+                pigeonIds.put(selectedIds.get(j));
             }
             // If this put fails, the request still goes out with the password but no pigeonIds.
-            jsonParams.put("pigeonIds", jSONArray);
+            jsonParams.put("pigeonIds", pigeonIds);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -32,12 +32,12 @@ public class IdentityMemberAdapter extends BaseListAdapter {
         holder.setVisible(R.id.tv_vip, TextUtils.equals("1", identityBean.getVip()));
         // Stays empty when identity is not "0", "1" or "2", or when no sub-type matches, leaving
         // the label blank.
-        String str = "";
+        String identityLabel = "";
         String identity = identityBean.getIdentity();
         String type;
         String gytype;
         if (TextUtils.equals("0", identity)) {
-            str = "未认证会员";
+            identityLabel = "未认证会员";
         } else if (TextUtils.equals("1", identity)) {
             type = identityBean.getType();
             // Switching on a null String throws NullPointerException, so type must be set whenever
@@ -53,16 +53,16 @@ public class IdentityMemberAdapter extends BaseListAdapter {
                     type = "3";
                     break;
                 default:
-                    // "-1" matches no case in the next switch, so str stays "".
+                    // "-1" matches no case in the next switch, so identityLabel stays "".
                     type = "-1";
                     break;
             }
             switch (type) {
                 case "1":
-                    str = "公棚会员";
+                    identityLabel = "公棚会员";
                     break;
                 case "2":
-                    str = "俱乐部会员";
+                    identityLabel = "俱乐部会员";
                     break;
                 case "3":
                     gytype = identityBean.getGytype();
@@ -90,27 +90,27 @@ public class IdentityMemberAdapter extends BaseListAdapter {
                     }
                     switch (gytype) {
                         case "1":
-                            str = "设备供应商";
+                            identityLabel = "设备供应商";
                             break;
                         case "2":
-                            str = "食品供应商";
+                            identityLabel = "食品供应商";
                             break;
                         case "3":
-                            str = "药品供应商";
+                            identityLabel = "药品供应商";
                             break;
                         case "4":
-                            str = "用品供应商";
+                            identityLabel = "用品供应商";
                             break;
                         case "5":
-                            str = "其他供应商";
+                            identityLabel = "其他供应商";
                             break;
                     }
                     break;
             }
         } else if (TextUtils.equals("2", identity)) {
-            str = "个人会员";
+            identityLabel = "个人会员";
         }
-        holder.setText(R.id.tv_identity, str);
+        holder.setText(R.id.tv_identity, identityLabel);
         // tv_state is shown only when active equals "1".
         holder.setVisible(R.id.tv_state, TextUtils.equals("1", identityBean.getActive()));
         ActivityHelper.load(mContext, identityBean.getAvatar(), R.mipmap.icon_default_avatar, (ImageView) holder.getView(R.id.civ_avatar));

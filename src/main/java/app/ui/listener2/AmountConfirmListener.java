@@ -22,19 +22,19 @@ public class AmountConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String str = VerificationDialog.getInputField(dialog).getText().toString();
-        if (!TextUtils.isEmpty(str)) {
+        String amountText = VerificationDialog.getInputField(dialog).getText().toString();
+        if (!TextUtils.isEmpty(amountText)) {
             // strip ordinary and full-width spaces from both ends
-            str = str.trim();
-            while (str.startsWith("　")) {
-                str = str.substring(1, str.length()).trim();
+            amountText = amountText.trim();
+            while (amountText.startsWith("　")) {
+                amountText = amountText.substring(1, amountText.length()).trim();
             }
-            while (str.endsWith("　")) {
-                str = str.substring(0, str.length() - 1).trim();
+            while (amountText.endsWith("　")) {
+                amountText = amountText.substring(0, amountText.length() - 1).trim();
             }
         }
         // Input made only of spaces shows the toast and leaves the dialog open.
-        if (str.length() == 0) {
+        if (amountText.length() == 0) {
             Toast.makeText(VerificationDialog.getDialogContext(dialog), "金额不能为空", Toast.LENGTH_LONG).show();
             return;
         }

@@ -22,10 +22,10 @@ public class SelectableStringAdapter extends BaseListAdapter {
 
     @Override
     public void convert(CommonViewHolder commonViewHolder, Object item, int position) {
-        String str=(String)item;
-        commonViewHolder.setText(R.id.tv_supplier_name,str);
+        String supplierName=(String)item;
+        commonViewHolder.setText(R.id.tv_supplier_name,supplierName);
         // A null selected leaves every check hidden. Duplicate strings matching selected are all
         // checked.
-        commonViewHolder.setVisible(R.id.iv_check,str.equals(selected));
+        commonViewHolder.setVisible(R.id.iv_check,supplierName.equals(selected));
     }
 }

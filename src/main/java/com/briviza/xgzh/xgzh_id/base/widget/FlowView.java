@@ -170,10 +170,10 @@ public class FlowView extends View {
         circleY = getHeight() / 3;
         //图标半径
         iconRadius = weiwancheng.getWidth() / 2;
-        Bitmap bitmap1 = BitmapFactory.decodeResource(getResources(), 2131558522);
+        Bitmap iconBitmap = BitmapFactory.decodeResource(getResources(), 2131558522);
         //圆图标高宽都是一样的
-        circleHeight = bitmap1.getHeight();
-        float iconWidth = bitmap1.getWidth();
+        circleHeight = iconBitmap.getHeight();
+        float iconWidth = iconBitmap.getWidth();
 
         //最左侧的坐标
         startX = 0;

@@ -130,11 +130,11 @@ public class ThrowLayout extends FrameLayout {
     /***
      * 设置布局
      */
-    public void setContent(String title1, String message1, int imgRes, String buttonString, int margin) {
+    public void setContent(String titleText, String messageText, int imgRes, String buttonString, int margin) {
         // A value <= 0 is stored as 0.
         this.imageRes = imgRes <= 0 ? 0 : imgRes;
-        this.title = title1;
-        this.message = message1;
+        this.title = titleText;
+        this.message = messageText;
         this.buttonText = buttonString;
         // These values are only stored here. They reach the views on the next showView, through
         // setEmptyStatus or updateView.

@@ -82,11 +82,11 @@ public class ChangeLogActivity extends BaseNetActivity implements ChangeLogCallb
         changeLogXtab.setupWithViewPager(changeLogVp);
         // Tabs exist only after setupWithViewPager. Indexes 0 and 1 match the out and in fragments
         // added above.
-        XTabLayout.Tab tab1 = changeLogXtab.getTabAt(0);
-        tab1.setText("转出");
+        XTabLayout.Tab transferOutTab = changeLogXtab.getTabAt(0);
+        transferOutTab.setText("转出");
 
-        XTabLayout.Tab tab2 = changeLogXtab.getTabAt(1);
-        tab2.setText("转入");
+        XTabLayout.Tab transferInTab = changeLogXtab.getTabAt(1);
+        transferInTab.setText("转入");
         // 请求变更记录
         TradeNotesPresenter presenter = this.logPresenter;
         // onChangeLogLoaded writes to both fragments, so they are created before this request

@@ -58,14 +58,14 @@ public class HomeFragment extends RootFragment{
             case R.id.location_btn:
                 // Both location buttons ask for the same two permissions and differ only in the
                 // callback they install.
-                XXPermissions mng1 = XXPermissions.with(activity);
-                mng1.permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-                mng1.request(new HomeFootScanPermissionCallback(HomeFragment.this));
+                XXPermissions footScanPermissions = XXPermissions.with(activity);
+                footScanPermissions.permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+                footScanPermissions.request(new HomeFootScanPermissionCallback(HomeFragment.this));
                 break;
             case R.id.location_btn_2:
-                XXPermissions mng2 = XXPermissions.with(activity);
-                mng2.permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-                mng2.request(new HomeFootScanRecordPermissionCallback(HomeFragment.this));
+                XXPermissions footScanRecordPermissions = XXPermissions.with(activity);
+                footScanRecordPermissions.permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+                footScanRecordPermissions.request(new HomeFootScanRecordPermissionCallback(HomeFragment.this));
                 break;
             default:
         }
