@@ -25,8 +25,9 @@ public class FaceUploadTask implements Runnable {
     @Override
     public void run() {
         JsonParams params = new JsonParams();
-        // Types "1" (shed), "2" (club) and "3" (supplier) go to registerShedMember, registerClubMember
-        // and registerSupplier, each with its matching callback. Any other type sends nothing.
+        // Types "1" (shed), "2" (club) and "3" (supplier) go to registerShedMember,
+        // registerClubMember and registerSupplier, each with its matching callback. Any other type
+        // sends nothing.
         if ("1".equals(activity.type)) {
             IdUploadPresenter presenter = activity.presenter;
             // The body is built from the bean as it is when run() executes.

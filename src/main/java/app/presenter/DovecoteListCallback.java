@@ -18,7 +18,8 @@ public class DovecoteListCallback extends BaseCallback{
     @Override
     public void onSuccess(Object result) {
         BaseDataBean<BaseDataListBean<DovecoteCertificateBean>> bean = (BaseDataBean<BaseDataListBean<DovecoteCertificateBean>>) result;
-        // The view is called only when ActivityHelper.isNotEmpty accepts the list; otherwise nothing happens.
+        // The view is called only when ActivityHelper.isNotEmpty accepts the list; otherwise nothing
+        // happens.
         if (bean.getData() != null && ActivityHelper.isNotEmpty(bean.getData().getLists())){
             presenter.view.onDovecoteListLoaded(bean.getData().getLists());
         }

@@ -20,8 +20,8 @@ public class PigeonBloodCallback extends BaseCallback<BaseDataBean<List<PigeonBl
 
 	@Override
 	public void onSuccess(BaseDataBean<List<PigeonBloodBean>> listBaseDataBean) {
-		// A null response is skipped before data is read. Data that fails ActivityHelper.isNotEmpty is dropped without
-		// any toast.
+		// A null response is skipped before data is read. Data that fails ActivityHelper.isNotEmpty
+		// is dropped without any toast.
 		if (listBaseDataBean != null && ActivityHelper.isNotEmpty(listBaseDataBean.getData())) {
 			presenter.view.showBloods(listBaseDataBean.getData());
 		}

@@ -19,8 +19,8 @@ public class PigeonShedCallback extends BaseCallback<BaseDataBean<BasePageBean<P
 
 	@Override
 	public void onSuccess(BaseDataBean<BasePageBean<PigeonShedBean>> basePageBeanBaseDataBean) {
-		// The response and its data must not be null. Only the inner list is checked with ActivityHelper.isNotEmpty
-		// before reaching the view.
+		// The response and its data must not be null. Only the inner list is checked with
+		// ActivityHelper.isNotEmpty before reaching the view.
 		if (ActivityHelper.isNotEmpty(basePageBeanBaseDataBean.getData().getList())) {
 			presenter.view.showSheds(basePageBeanBaseDataBean.getData().getList());
 		}

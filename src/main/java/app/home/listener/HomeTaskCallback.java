@@ -23,7 +23,8 @@ public class HomeTaskCallback extends Scheduler.TaskCallback<Object> {
 
     @Override
     public void onSuccess(Object response) {
-        // Returns early, and nothing is requested, when ActivityHelper.isNetworkConnected rejects the activity.
+        // Returns early, and nothing is requested, when ActivityHelper.isNetworkConnected rejects
+        // the activity.
         if (!ActivityHelper.isNetworkConnected(activity)) {
             return;
         }

@@ -29,8 +29,8 @@ public class UploadResultCallback extends BaseCallback {
     @Override
     public void onSuccess(Object bean) {
         BaseMapBean result = (BaseMapBean) bean;
-        // Only a map that passes ActivityHelper.isNotEmpty reaches the view. Any other result hides the loading dialog
-        // and shows an upload-failed toast.
+        // Only a map that passes ActivityHelper.isNotEmpty reaches the view. Any other result hides
+        // the loading dialog and shows an upload-failed toast.
         if (ActivityHelper.isNotEmpty(result.getMap())) {
             presenter.view.showUploadResult((UploadBean) result.getMap());
         } else {
