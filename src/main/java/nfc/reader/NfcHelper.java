@@ -37,7 +37,7 @@ public class NfcHelper {
         String[] result;
         // Reads blocks 0, 2, … 12, one block each, for seven reads in total.
         for (byte i = 0; i < (14 / 2 * 2); i = (byte) (i + 2)) {
-            result = HexUtil.parseResponse(NfcUtils.readBlock(tag, i, (byte) (1 & 255), key));
+            result = HexUtil.parseResponse(NfcUtils.readBlock(tag, i, (byte) 1, key));
             // Stops at the first failure and returns that result unchanged.
             if (!String.valueOf(100).equals(result[0])) {
                 return result;

@@ -16,9 +16,9 @@ public class NfcUtils {
         try {
             final byte[] id = tag.getId();
             final byte[] addressMode = new byte[id.length + 3 + (1 * 4)];
-            addressMode[0] = (byte) 32;
+            addressMode[0] = 32;
             addressMode[1] = (byte) 178;
-            addressMode[2] = (byte) 29;
+            addressMode[2] = 29;
             System.arraycopy(id, 0, addressMode, 3, id.length);
             System.arraycopy(key, 0, addressMode, id.length + 3, 4);
             transceive(tag, addressMode, callback);
@@ -92,9 +92,9 @@ public class NfcUtils {
             // Frame is 3 header bytes, the id, block number, block count, then 4 key bytes, so its
             // length is id + 9. An 8-byte id gives 17.
             final byte[] addressMode = new byte[id.length + 2 + 2 + 4 + 1];
-            addressMode[0] = (byte) 32;
+            addressMode[0] = 32;
             addressMode[1] = (byte) 214;
-            addressMode[2] = (byte) 29;
+            addressMode[2] = 29;
             System.arraycopy(id, 0, addressMode, 3, id.length);
             addressMode[id.length + 3] = block;
             addressMode[id.length + 3 + 1] = blocks;

@@ -5,7 +5,6 @@ import android.widget.AdapterView;
 
 import app.ui.util.KeyboardUtils;
 
-import com.amap.api.services.core.PoiItem;
 import com.briviza.xgzh.xgzh_id.certification.map.RegisterLocationActivity;
 
 public class PoiItemClickListener implements AdapterView.OnItemClickListener {
@@ -19,16 +18,16 @@ public class PoiItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Latitude and longitude are stored first because drawLocationMarker below reads them back from
         // the activity.
-        activity.latitude = ((PoiItem) activity.poiItems.get(position)).getLatLonPoint().getLatitude();
-        activity.longitude = ((PoiItem) activity.poiItems.get(position)).getLatLonPoint().getLongitude();
+        activity.latitude = activity.poiItems.get(position).getLatLonPoint().getLatitude();
+        activity.longitude = activity.poiItems.get(position).getLatLonPoint().getLongitude();
 
-        activity.tvNameRegisterLocation.setText(((PoiItem) activity.poiItems.get(position)).getTitle());
-        activity.etSearchRegisterLocation.setText(((PoiItem) activity.poiItems.get(position)).getTitle());
+        activity.tvNameRegisterLocation.setText(activity.poiItems.get(position).getTitle());
+        activity.etSearchRegisterLocation.setText(activity.poiItems.get(position).getTitle());
         // Focus is cleared after the title is set, so the field shows the chosen place without
         // keeping the cursor.
         activity.etSearchRegisterLocation.clearFocus();
 
-        activity.tvAddressRegisterLocation.setText(((PoiItem) activity.poiItems.get(position)).getSnippet());
+        activity.tvAddressRegisterLocation.setText(activity.poiItems.get(position).getSnippet());
 
         // Hides the result list and mask and shows the bottom panel, so only the chosen place
         // remains visible.
@@ -42,6 +41,6 @@ public class PoiItemClickListener implements AdapterView.OnItemClickListener {
             activity.marker.remove();
         }
         // 在地图展示选中点
-        activity.drawLocationMarker(((PoiItem) activity.poiItems.get(position)).getTitle(), ((PoiItem) activity.poiItems.get(position)).getSnippet(), activity.latitude, activity.longitude);
+        activity.drawLocationMarker(activity.poiItems.get(position).getTitle(), activity.poiItems.get(position).getSnippet(), activity.latitude, activity.longitude);
     }
 }

@@ -1,9 +1,7 @@
 package app.member.listener;
 
-import android.support.v7.app.AppCompatActivity;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.TextView;
 
 import com.amap.api.navi.R;
 import com.briviza.xgzh.xgzh_id.member.activity.ChangePhoneActivity;
@@ -33,10 +31,11 @@ public class ChangePhoneTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        // When ActivityHelper.isValidPhone accepts the text, the code button is recoloured and enabled.
+        // When ActivityHelper.isValidPhone accepts the text, the code button is recoloured and
+        // enabled.
         if (ActivityHelper.isValidPhone(editable.toString())) {
-            StringHelper.setTextColor((AppCompatActivity) activity, R.color.f_c_6,
-                    (TextView) activity.mChangeVerifyCodeCdv);
+            StringHelper.setTextColor(activity, R.color.f_c_6,
+                    activity.mChangeVerifyCodeCdv);
             activity.mChangeVerifyCodeCdv.setEnabled(true);
         } else {
             // Otherwise, stop any running countdown first, then reset the label, disable the
@@ -44,8 +43,8 @@ public class ChangePhoneTextWatcher implements TextWatcher {
             activity.mChangeVerifyCodeCdv.cancelTimer();
             activity.mChangeVerifyCodeCdv.setText(activity.getString(2131689723));
             activity.mChangeVerifyCodeCdv.setEnabled(false);
-            StringHelper.setTextColor((AppCompatActivity) activity, 2131034246,
-                    (TextView) activity.mChangeVerifyCodeCdv);
+            StringHelper.setTextColor(activity, 2131034246,
+                    activity.mChangeVerifyCodeCdv);
         }
         // This runs after both branches, so the submit button follows every edit.
         ChangePhoneActivity.refreshSubmitButton(activity);

@@ -32,9 +32,9 @@ public class ChangePwdTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // The submit button gets colour f_c_2 only when ActivityHelper.isNotEmpty passes for both the new and the repeat
-        // field; otherwise it goes transparent.
-        if (ActivityHelper.isNotEmpty((CharSequence) activity.mChangePwdNewEt.getText().toString()) && ActivityHelper.isNotEmpty((CharSequence) activity.mChangePwdNewEt.getText().toString())&&ActivityHelper.isNotEmpty((CharSequence) activity.mChangePwdAgainEt.getText().toString())) {
+        // The submit button gets colour f_c_2 only when ActivityHelper.isNotEmpty passes for both
+        // the new and the repeat field; otherwise it goes transparent.
+        if (ActivityHelper.isNotEmpty(activity.mChangePwdNewEt.getText().toString()) && ActivityHelper.isNotEmpty(activity.mChangePwdAgainEt.getText().toString())) {
             StringHelper.setTextColor(activity, R.color.f_c_2, activity.mChangePwdStv);
         } else {
             StringHelper.setTextColor(activity, R.color.transparent, activity.mChangePwdStv);

@@ -5,7 +5,6 @@ import support.util.ActivityHelper;
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 
 import app.base.mvp.BaseCallback;
-import app.pigeon.contract.PigeonView;
 
 import java.util.Collection;
 import java.util.List;
@@ -23,7 +22,7 @@ public class PigeonDataCallback extends BaseCallback {
         BaseDataBean data = (BaseDataBean) result;
         if (ActivityHelper.isNotEmpty((Collection) data.getData())) {
             presenter.tipView.hideLoading();
-            ((PigeonView) presenter.view).showPigeons((List) data.getData());
+            presenter.view.showPigeons((List) data.getData());
         } else {
             presenter.tipView.showTip("", 2131558547);
         }

@@ -6,7 +6,6 @@ import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 import com.briviza.xgzh.xgzh_id.change.bean.PigeonOrderFormBean;
 
 import app.base.mvp.BaseCallback;
-import app.callback.OrderFormListCallback;
 
 import java.util.List;
 
@@ -26,7 +25,7 @@ public class IncompleteCallback extends BaseCallback {
     public void onSuccess(Object o) {
         BaseDataBean<List<PigeonOrderFormBean>> bean = (BaseDataBean<List<PigeonOrderFormBean>>) o;
         if (ActivityHelper.isNotEmpty(bean.getData())) {
-            ((OrderFormListCallback)presenter.view).onOrderFormsLoaded(bean.getData());
+            presenter.view.onOrderFormsLoaded(bean.getData());
         } else {
             presenter.view.onRequestFinished();
         }

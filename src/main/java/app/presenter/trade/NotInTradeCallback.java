@@ -6,7 +6,6 @@ import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 import com.briviza.xgzh.xgzh_id.change.bean.ChoosePigeonBean;
 
 import app.base.mvp.BaseCallback;
-import app.callback.ChoosePigeonCallback;
 
 import java.util.List;
 
@@ -27,7 +26,7 @@ public class NotInTradeCallback extends BaseCallback {
         BaseDataBean<List<ChoosePigeonBean>> bean = (BaseDataBean<List<ChoosePigeonBean>>) o;
         if (ActivityHelper.isNotEmpty(bean.getData())) {
             presenter.tipView.hideLoading();
-            ((ChoosePigeonCallback)presenter.view).onPigeonsChosen(bean.getData());
+            presenter.view.onPigeonsChosen(bean.getData());
         } else {
             presenter.tipView.showTip("\u6682\u65e0\u6570\u636e", 2131558547);
         }

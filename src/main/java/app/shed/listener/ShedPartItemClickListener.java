@@ -1,7 +1,6 @@
 package app.shed.listener;
 
 import android.content.Intent;
-import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
@@ -30,8 +29,8 @@ public class ShedPartItemClickListener implements AdapterView.OnItemClickListene
         // must stay in the same order.
         this.fragment.intent.putExtra("position", i);
         // Only hand the bean over once its front view has been filled in
-        if (!TextUtils.isEmpty(((ShedPartBean) this.fragment.parts.get(i)).getFrontView())) {
-            this.fragment.intent.putExtra("ShedPartBean", (Parcelable) this.fragment.parts.get(i));
+        if (!TextUtils.isEmpty(this.fragment.parts.get(i).getFrontView())) {
+            this.fragment.intent.putExtra("ShedPartBean", this.fragment.parts.get(i));
         }
         // When the front view is empty, the activity receives only "position" and no
         // "ShedPartBean" extra.

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.briviza.xgzh.xgzh_id.certification.shed_reg.activity.ShedPartActivity;
-import com.briviza.xgzh.xgzh_id.certification.shed_reg.bean.ShedHoleBean;
 
 import shed.register.listeners.ShedPartActivityHost;
 
@@ -26,16 +25,12 @@ public class ShedHoleLatFocusListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View view, boolean b) {
         ShedHoleAdapter.ShedHoleHost shedHoleHost = ShedHoleAdapter.getHost(shedHoleAdapter);
-        int position = this.position;
         String lat = editText.getText().toString().trim();
-        EditText editText = this.editText;
         // Throws if the host is not a ShedPartActivityHost or the bound index no longer exists in
         // the hole list.
         ShedPartActivityHost shedPartActivityHost = (ShedPartActivityHost) shedHoleHost;
         // The field is recorded as the activity's focused EditText before the value is stored.
         ShedPartActivity.setFocusedEditText(shedPartActivityHost.activity, editText);
-        ((ShedHoleBean)
-                        (ShedPartActivity.getHoles(shedPartActivityHost.activity).get(position)))
-                .setLat(lat);
+        ShedPartActivity.getHoles(shedPartActivityHost.activity).get(position).setLat(lat);
     }
 }

@@ -23,7 +23,6 @@ public class ShedHoleRemoveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ShedHoleAdapter.ShedHoleHost host = ShedHoleAdapter.getHost(shedHoleAdapter);
-        int position = this.position;
         // The host must be a ShedPartActivityHost, or this cast throws.
         ShedPartActivityHost host1 = (ShedPartActivityHost) host;
         ShedPartActivity.getHoles(host1.activity).remove(position);

@@ -23,7 +23,6 @@ public class ShedPartRemoveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ShedPartAdapter.ShedPartHost host = ShedPartAdapter.getHost(shedPartAdapter);
-        int position = this.position;
         // The host must be a ShedPartCallbackAdapter, or this cast throws.
         ShedPartCallbackAdapter host1 = (ShedPartCallbackAdapter) host;
         host1.fragment.parts.remove(position);

@@ -3,7 +3,6 @@ package app.pigeon.enterprise.presenter;
 import support.util.ActivityHelper;
 
 import app.ui.util.ToastHelper;
-import app.shed.callback.EnterpriseListCallback;
 
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataListBean;
@@ -29,7 +28,7 @@ public class EnterpriseListObserver extends BaseCallback {
         // Missing data and a list that isNotEmpty rejects both end in the "no data" notice,
         // never in an empty list.
         if (bean.getData() != null && ActivityHelper.isNotEmpty(((BaseDataListBean) bean.getData()).getLists())) {
-            ((EnterpriseListCallback) presenter.view).onEnterprisesLoaded(((BaseDataListBean) bean.getData()).getLists());
+            presenter.view.onEnterprisesLoaded(((BaseDataListBean) bean.getData()).getLists());
         } else {
             presenter.notice.show("暂无数据");
         }

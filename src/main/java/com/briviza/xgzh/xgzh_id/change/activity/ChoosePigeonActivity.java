@@ -31,7 +31,6 @@ import app.callback.ChoosePigeonCallback;
 import app.callback.OrderFormListCallback;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -185,7 +184,7 @@ public class ChoosePigeonActivity extends BaseNetActivity implements ChoosePigeo
                 break;
             // 待完成
             case R.id.choose_pigeon_pending:
-                if (ActivityHelper.isEmpty((Collection) pendingOrders)) return;
+                if (ActivityHelper.isEmpty(pendingOrders)) return;
                 // 只有1单交易处于待完成状态时 跳到该单的二维码页
                 if (1 == pendingOrders.size()) {
                     intent = new Intent(this, PigeonOwnerChangeQRCActivity.class);

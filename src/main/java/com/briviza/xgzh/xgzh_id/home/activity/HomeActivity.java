@@ -10,7 +10,6 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -189,19 +188,19 @@ public class HomeActivity extends BaseNetActivity implements ViewContract {
         if (position == 0) {
             mHomeTableHomeStv.setShowState(true);
             mHomeTableHomeStv.setShowState2(false);
-            StringHelper.setTextColor((AppCompatActivity) this, R.color.f_c_2, mHomeTableHomeStv);
+            StringHelper.setTextColor(this, R.color.f_c_2, mHomeTableHomeStv);
             mHomeTableMyStv.setShowState(false);
             mHomeTableMyStv.setShowState2(true);
-            StringHelper.setTextColor((AppCompatActivity) this, 2131034243, mHomeTableMyStv);
+            StringHelper.setTextColor(this, 2131034243, mHomeTableMyStv);
 
             ActivityHelper.showHideFragment(homeFragment, personFragment);
         } else if (1 == position) {
             mHomeTableHomeStv.setShowState(false);
             mHomeTableHomeStv.setShowState2(true);
-            StringHelper.setTextColor((AppCompatActivity) this, 2131034243, mHomeTableHomeStv);
+            StringHelper.setTextColor(this, 2131034243, mHomeTableHomeStv);
             mHomeTableMyStv.setShowState(true);
             mHomeTableMyStv.setShowState2(false);
-            StringHelper.setTextColor((AppCompatActivity) this, R.color.f_c_2, mHomeTableMyStv);
+            StringHelper.setTextColor(this, R.color.f_c_2, mHomeTableMyStv);
 
             ActivityHelper.showHideFragment(personFragment, homeFragment);
         }

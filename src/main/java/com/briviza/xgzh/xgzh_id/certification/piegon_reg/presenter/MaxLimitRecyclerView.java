@@ -31,7 +31,7 @@ public class MaxLimitRecyclerView extends RecyclerView {
 
         // The clamp only shrinks, never grows. With maxHeight at 280 px, a measured height of 400
         // becomes 280 and 200 stays 200. A negative limit leaves that side untouched.
-        if ((double) maxWidth >= 0 || (double) maxHeight >= 0) {
+        if (maxWidth >= 0 || maxHeight >= 0) {
             int newHeight = this.getMeasuredHeight();
             int newWidth = this.getMeasuredWidth();
             newHeight = maxHeight >= 0 && getMeasuredHeight() > maxHeight ? maxHeight : newHeight;

@@ -22,7 +22,6 @@ import com.briviza.xgzh.xgzh_id.certification.shed_reg.fragment.ShedOwnMsgFragme
 import com.briviza.xgzh.xgzh_id.certification.shed_reg.fragment.ShedPartFragment;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 /**
  * 自有鸽舍注册页面
@@ -117,7 +116,7 @@ public class ShedOwnRegisterActivity extends RootActivity implements ValueCallba
             case 2:
                 // Gives shedDetail a new empty part list when ActivityHelper.isEmpty reports none,
                 // before the part fragment receives it.
-                if (ActivityHelper.isEmpty((Collection) shedDetail.getParts())) {
+                if (ActivityHelper.isEmpty(shedDetail.getParts())) {
                     ArrayList<ShedPartBean> parts = new ArrayList<>();
                     shedDetail.setParts(parts);
                 }

@@ -29,7 +29,6 @@ import com.briviza.xgzh.xgzh_id.common.widget.NoScrollListView;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import java.util.Collection;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -63,7 +62,7 @@ public class ShedPartFragment extends RootFragment {
     public void setShedDetail(ShedDetailBean shedDetail) {
         this.shedDetail = shedDetail;
         parts = this.shedDetail.getParts();
-        if (ActivityHelper.isEmpty((Collection) parts)) {
+        if (ActivityHelper.isEmpty(parts)) {
             parts.add(new ShedPartBean());
         }
         updateAdapter();
@@ -87,7 +86,7 @@ public class ShedPartFragment extends RootFragment {
 
     public final void updateNextStepButton() {
         // The next step is only enabled once every part has a front view.
-        boolean allFilled = !ActivityHelper.isEmpty((Collection) parts);
+        boolean allFilled = !ActivityHelper.isEmpty(parts);
         if (allFilled) {
             for (int i = 0; i < parts.size(); i++) {
                 if (TextUtils.isEmpty(parts.get(i).getFrontView())) {
