@@ -5,7 +5,6 @@ import com.briviza.xgzh.xgzh_id.face_distinguish.FaceDistinguishActivity;
 import app.idupload.callback.IdUploadCallback;
 import app.idupload.callback.IdUploadCallback2;
 import app.idupload.callback.IdUploadCallback3;
-import app.idupload.callback.IdUploadPresenter;
 import app.net.params.JsonParams;
 
 import okhttp3.RequestBody;
@@ -29,18 +28,15 @@ public class FaceUploadTask implements Runnable {
         // registerClubMember and registerSupplier, each with its matching callback. Any other type
         // sends nothing.
         if ("1".equals(activity.type)) {
-            IdUploadPresenter presenter = activity.presenter;
             // The body is built from the bean as it is when run() executes.
             RequestBody body = params.toRequestBodyOf(activity.enterpriseBean);
-            presenter.model.registerShedMember(body, new IdUploadCallback(presenter));
+            activity.presenter.model.registerShedMember(body, new IdUploadCallback(activity.presenter));
         } else if ("2".equals(activity.type)) {
-            IdUploadPresenter presenter = activity.presenter;
             RequestBody body = params.toRequestBodyOf(activity.enterpriseBean);
-            presenter.model.registerClubMember(body, new IdUploadCallback2(presenter));
+            activity.presenter.model.registerClubMember(body, new IdUploadCallback2(activity.presenter));
         } else if ("3".equals(activity.type)) {
-            IdUploadPresenter presenter = activity.presenter;
             RequestBody body = params.toRequestBodyOf(activity.enterpriseBean);
-            presenter.model.registerSupplier(body, new IdUploadCallback3(presenter));
+            activity.presenter.model.registerSupplier(body, new IdUploadCallback3(activity.presenter));
         }
     }
 }

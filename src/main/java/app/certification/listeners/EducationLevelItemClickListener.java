@@ -8,7 +8,6 @@ import android.widget.AdapterView;
 import com.briviza.xgzh.xgzh_id.certification.personal_reg.activity.EducationLevelActivity;
 import com.briviza.xgzh.xgzh_id.certification.personal_reg.bean.EducationLevel;
 
-import java.util.List;
 
 public class EducationLevelItemClickListener implements AdapterView.OnItemClickListener {
     public final EducationLevelActivity activity;
@@ -19,8 +18,7 @@ public class EducationLevelItemClickListener implements AdapterView.OnItemClickL
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        List<String> levels = this.activity.levels;
-        ActivityHelper.post(new EducationLevel(levels.get(position)));
+        ActivityHelper.post(new EducationLevel(this.activity.levels.get(position)));
         this.activity.finish();
     }
 }

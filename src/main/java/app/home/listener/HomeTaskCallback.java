@@ -8,7 +8,6 @@ import app.ui.util.AgreementHelper;
 import app.ui.util.Scheduler;
 
 import welcome.presenter.UpdateCallback;
-import welcome.presenter.WelcomePresenter;
 
 /**
  * The background step returns null. Success then sends the version update request.
@@ -29,10 +28,9 @@ public class HomeTaskCallback extends Scheduler.TaskCallback<Object> {
             return;
         }
 
-        WelcomePresenter presenter = activity.presenter;
         // The "" concatenation gives a String for any value; null becomes the text "null".
         String versionName = "" + AgreementHelper.getVersionName();
-        presenter.model.fetchUpdate("3", versionName, new UpdateCallback(presenter));
+        activity.presenter.model.fetchUpdate("3", versionName, new UpdateCallback(activity.presenter));
     }
 
     @Override

@@ -186,7 +186,6 @@ public class FlowView extends View {
 
         float lines = Math.max(iconRadius, circleHeight / 2);
 
-        float yyy = circleHeight;
         //尺寸变化时重新计算位置
         positions.clear();
         if (labels.size() > 0) {

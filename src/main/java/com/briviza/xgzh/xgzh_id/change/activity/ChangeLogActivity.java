@@ -88,10 +88,9 @@ public class ChangeLogActivity extends BaseNetActivity implements ChangeLogCallb
         XTabLayout.Tab transferInTab = changeLogXtab.getTabAt(1);
         transferInTab.setText("转入");
         // 请求变更记录
-        TradeNotesPresenter presenter = this.logPresenter;
         // onChangeLogLoaded writes to both fragments, so they are created before this request
         // starts.
-        presenter.model.loadNotes(new TradeNotesCallback(presenter));
+        logPresenter.model.loadNotes(new TradeNotesCallback(logPresenter));
         changeLogXtab.addOnTabSelectedListener(new ChangeLogTabListener(this));
     }
 

@@ -230,11 +230,10 @@ public class LoginActivity extends BaseNetActivity implements UserInfoView, User
                     // "code".
                     params.putParam("mobile", mLoginPhoneCet.getText().toString().trim());
                     params.putParam("password", mLoginPasswordEt.getText().toString().trim());
-                    LoginPresenter presenter = loginPresenter;
                     RequestBody body = params.toRequestBody();
                     // The result comes back through LoginPresenterCallback. On success it ends in
                     // showUserInfo.
-                    presenter.model.requestLogin(body, new LoginPresenterCallback(presenter));
+                    loginPresenter.model.requestLogin(body, new LoginPresenterCallback(loginPresenter));
                 } else {
                     // A code made only of whitespace counts as empty after trim.
                     if (TextUtils.isEmpty(mLoginCodesEt.getText().toString().trim())) {
@@ -244,9 +243,8 @@ public class LoginActivity extends BaseNetActivity implements UserInfoView, User
                     JsonParams params = new JsonParams();
                     params.putParam("mobile", mLoginPhoneCet.getText().toString().trim());
                     params.putParam("code", mLoginCodesEt.getText().toString().trim());
-                    LoginPresenter presenter = loginPresenter;
                     RequestBody body = params.toRequestBody();
-                    presenter.model.requestLoginWithSms(body, new CodeLoginCallback(presenter));
+                    loginPresenter.model.requestLoginWithSms(body, new CodeLoginCallback(loginPresenter));
                 }
 
                 // The keyboard is hidden only after a request has been sent. Failed validation
@@ -277,10 +275,9 @@ public class LoginActivity extends BaseNetActivity implements UserInfoView, User
                 if (!ActivityHelper.canClick(3000)) {
                     return;
                 }
-                LoginPresenter presenter = loginPresenter;
                 String phone = mLoginPhoneCet.getText().toString().trim();
                 // The phone is trimmed again when it is sent, so it matches the checked value.
-                presenter.model.requestLoginSms(phone, new SendCodeCallback(presenter));
+                loginPresenter.model.requestLoginSms(phone, new SendCodeCallback(loginPresenter));
                 break;
             }
             default:

@@ -124,9 +124,8 @@ public class RegisterActivity extends BaseNetActivity implements LoginView {
                 if (!ActivityHelper.canClick(3000)) {
                     return;
                 }
-                RegisterPresenter registerPresenter = this.presenter;
                 String phone = mRegisterPhoneCet.getText().toString().trim();
-                registerPresenter.model.requestRegisterSms(phone, new RegisterSendCodeCallback(registerPresenter));
+                presenter.model.requestRegisterSms(phone, new RegisterSendCodeCallback(presenter));
                 break;
             }
             case R.id.register_register_stv: {
@@ -143,9 +142,8 @@ public class RegisterActivity extends BaseNetActivity implements LoginView {
                 params.putParam("mobile", mRegisterPhoneCet.getText().toString().trim());
                 // Registration sends the code under "smsCode". Code login sends it under "code".
                 params.putParam("smsCode", mRegisterVerifyEt.getText().toString().trim());
-                RegisterPresenter registerPresenter = this.presenter;
                 RequestBody body = params.toRequestBody();
-                registerPresenter.model.requestRegister(body, new RegisterPresenterCallback(registerPresenter));
+                presenter.model.requestRegister(body, new RegisterPresenterCallback(presenter));
 
                 // Reached only after the register request is sent. Failed validation returns
                 // earlier and leaves the keyboard open.

@@ -160,7 +160,6 @@ public class SetPasActivity extends BaseNetActivity implements TokenView, UserMs
                 JsonParams param = new JsonParams();
                 // The trimmed value is sent, so it is exactly what was validated above.
                 param.putParam("password", mSetPasPasEt.getText().toString().trim());
-                TokenPresenter presenter = this.presenter;
                 RequestBody body = param.toRequestBody();
                 presenter.model.requestSubmitPassword(body, new TokenPresenterCallback(presenter));
                 KeyboardUtils.hideSoftInput(activity);

@@ -40,13 +40,11 @@ public class SwitchMemberActivity extends BaseNetActivity implements IdentityVie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.initStatusBar();
-        String demand = "\u5207\u6362\u4f1a\u5458\u8eab\u4efd";
-        this.setTitleText2(demand);
+        this.setTitleText2("\u5207\u6362\u4f1a\u5458\u8eab\u4efd");
         this.setupGoBack();
-        IdentityPresenter presenter = this.identityPresenter;
         // identityPresenter must already be set by initViews; if it is still null here,
-        // presenter.model throws NullPointerException.
-        presenter.model.fetchIdentity(new IdentityCallback(presenter));
+        // identityPresenter.model throws NullPointerException.
+        identityPresenter.model.fetchIdentity(new IdentityCallback(identityPresenter));
         // The adapter wraps the identities list itself, not a copy, so later changes to that list
         // show after notifyDataSetChanged.
         this.adapter = new IdentityMemberAdapter(this.activity, R.layout.item_switch_identity, this.identities);

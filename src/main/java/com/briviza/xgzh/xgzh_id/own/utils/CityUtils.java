@@ -47,7 +47,6 @@ public class CityUtils {
     } catch (Exception e) {
       e.printStackTrace();
     }
-    ArrayList<CityBean> cityBeans = this.cityBeans;
   }
 
   public List<List<String>> getCities() {

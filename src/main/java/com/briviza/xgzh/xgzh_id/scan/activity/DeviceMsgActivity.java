@@ -43,7 +43,6 @@ public class DeviceMsgActivity extends BaseNetActivity implements DeviceMsgView 
 
         // This relies on initViews having set presenter before this point; otherwise dereferencing
         // its model throws.
-        PigeonInfoPresenter presenter = this.presenter;
         // A missing "id" extra passes null straight into the request.
         String stringExtra = getIntent().getStringExtra("id");
         presenter.model.loadPigeonInfo(stringExtra, new PigeonInfoCallback(presenter));

@@ -108,7 +108,6 @@ public class MemberFeesFragment extends BaseNetFragment implements ActionCallbac
 
     public final void submitPayment() {
         JsonParams params = new JsonParams();
-        UploadResponsePresenter presenter = this.presenter;
         RequestBody body = params.toRequestBodyOf(member);
         presenter.model.submit(body, new UploadResponseCallback(presenter));
     }

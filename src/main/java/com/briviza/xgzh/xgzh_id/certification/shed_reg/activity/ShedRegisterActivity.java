@@ -114,8 +114,7 @@ public class ShedRegisterActivity extends RootActivity implements ValueCallback 
 
     @Override
     public void onBackPressed() {
-        int tempStep = step;
-        showStep(--tempStep);
+        showStep(step - 1);
     }
 
     @Override

@@ -330,9 +330,8 @@ public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedR
             case 2131231415:{
                 //下一步
                 JsonParams jsonParams = new JsonParams();
-                ShedAddPresenter shedAddPresenter = presenter;
                 RequestBody body = jsonParams.toRequestBodyOf(shedDetail);
-                shedAddPresenter.model.request(body, new ShedAddObserver(shedAddPresenter));
+                presenter.model.request(body, new ShedAddObserver(presenter));
                 break;
             }
         }

@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import zenlerel.presenters.PigeonBloodCallback;
-import zenlerel.presenters.ZenleRelViewPresenter;
 
 import com.briviza.xgzh.xgzh_id.certification.piegon_reg.activity.PigeonRegisterActivity;
 
@@ -20,9 +19,8 @@ public class BloodWatcher implements TextWatcher {
     if (target.canUpload) {
       target.pendingStrain = s.toString().trim();
       target.regBean.setBlood(s.toString().trim());
-      ZenleRelViewPresenter registerPresenter=target.registerPresenter;
       String keyword= s.toString().trim();
-      registerPresenter.model.fetchByKeyword(keyword, new PigeonBloodCallback(registerPresenter));
+      target.registerPresenter.model.fetchByKeyword(keyword, new PigeonBloodCallback(target.registerPresenter));
     } else {
       target.canUpload = true;
       target.regBean.setBlood(s.toString().trim());

@@ -1,7 +1,6 @@
 package d.l.a.a.c.e.register;
 
 import app.certification.upload.presenter.FileUploadCallback;
-import app.certification.upload.presenter.UploadPresenter;
 import app.ui.util.DebugLogger;
 
 import com.briviza.xgzh.xgzh_id.certification.piegon_reg.activity.PigeonRegisterActivity;
@@ -29,8 +28,7 @@ public class CompressCallback implements OnCompressListener {
   public void onSuccess(File file) {
     DebugLogger.log();
     target.uploadsComplete = false;
-    UploadPresenter uploadPresenter = target.uploadModel;
-    uploadPresenter.model.upload(file, "ARTICLE_CONTENT", new FileUploadCallback(uploadPresenter, bean));
+    target.uploadModel.model.upload(file, "ARTICLE_CONTENT", new FileUploadCallback(target.uploadModel, bean));
   }
 
   @Override
