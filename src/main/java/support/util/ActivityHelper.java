@@ -75,10 +75,10 @@ public final class ActivityHelper {
      * A light status bar over white screens.
      */
     public static void initStatusBar(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.getWindow().setStatusBarColor(Color.WHITE);
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decor = activity.getWindow().getDecorView();
             decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
@@ -236,7 +236,7 @@ public final class ActivityHelper {
 
     public static void setWindowBrightness(Window window, float brightness) {
         WindowManager.LayoutParams params = window.getAttributes();
-        params.screenBrightness = brightness < 0 ? -1f : brightness / 255f;
+        params.screenBrightness = brightness < 0 ? WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE : brightness / 255f;
         window.setAttributes(params);
     }
 

@@ -38,7 +38,7 @@ public class PigeonQrBrightnessPermissionListener implements b_2 {
             int i = 0;
             // If the setting is missing, 0 is stored as the original brightness.
             try {
-                i = Settings.System.getInt(ActivityHelper.getApp().getContentResolver(), "screen_brightness");
+                i = Settings.System.getInt(ActivityHelper.getApp().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS);
             } catch (Settings.SettingNotFoundException e) {
                 e.printStackTrace();
             }

@@ -29,7 +29,7 @@ public class QrBitmapTask extends AsyncTask<Void, Void, Bitmap> {
         String qrCode = bean.getQrCode();
         int qrSizePx = ActivityHelper.dp2px(activity, 300.0f);
         // The code is drawn in black at a size of ActivityHelper.dp2px(activity, 300.0f).
-        return QRCodeEncoder.syncEncodeQRCode(qrCode, qrSizePx, Color.parseColor("#000000"), (Bitmap) null);
+        return QRCodeEncoder.syncEncodeQRCode(qrCode, qrSizePx, Color.BLACK, (Bitmap) null);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class QrBitmapTask extends AsyncTask<Void, Void, Bitmap> {
             activity.changeQRCQrCode.setImageBitmap(bitmap);
         } else {
             // A null bitmap means failure. Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, "生成二维码失败", 0).show();
+            Toast.makeText(activity, "生成二维码失败", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -52,7 +52,7 @@ public class QrSaveRunnable implements Runnable {
             fileOutputStream.close();
             Uri fromFile = Uri.fromFile(qrFile);
             // let the media scanner add the picture to the gallery
-            Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             intent.setData(fromFile);
             owner.activity.sendBroadcast(intent);
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package app.scan.ui;
 
+import android.graphics.Color;
 import android.support.v4.app.FragmentActivity;
 
 import com.amap.api.navi.R;
@@ -47,7 +48,7 @@ public class FootScanRecordTagDataCallback implements NfcCallback {
         listener.activity.activity.runOnUiThread(() -> new SuperDialog.Builder((FragmentActivity) listener.activity.activity)
                 .setRadius(10)
                 .setAlpha(1.0f)
-                .setMessage("扫描无效,请重试", 0xFF000000)
+                .setMessage("扫描无效,请重试", Color.BLACK)
                 .setPositiveButton("", listener.activity.getResources().getColor(R.color.f_c_4), new FootScanRecordNoopListener(this))
                 .build());
     }

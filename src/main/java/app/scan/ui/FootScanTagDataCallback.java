@@ -1,5 +1,6 @@
 package app.scan.ui;
 
+import android.graphics.Color;
 import android.support.v4.app.FragmentActivity;
 
 import com.amap.api.navi.R;
@@ -55,7 +56,7 @@ public class FootScanTagDataCallback implements NfcCallback {
         FootScanActivity.getActivity(listener.activity).runOnUiThread(() -> new SuperDialog.Builder((FragmentActivity) FootScanActivity.getActivity(listener.activity))
                 .setRadius(10)
                 .setAlpha(1.0f)
-                .setMessage("扫描无效,请重试", 0xFF000000)
+                .setMessage("扫描无效,请重试", Color.BLACK)
                 .setPositiveButton("", listener.activity.getResources().getColor(R.color.f_c_4), new FootScanNoopListener(this))
                 .build());
     }

@@ -45,7 +45,7 @@ public final class KeyboardUtils {
                                 || resultCode == InputMethodManager.RESULT_SHOWN) {
                             ((InputMethodManager) Utils.getApp().getSystemService(
                                     Context.INPUT_METHOD_SERVICE)
-                            ).toggleSoftInput(2, 0);
+                            ).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
                         }
                     }
                 }

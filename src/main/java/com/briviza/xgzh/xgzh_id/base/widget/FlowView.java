@@ -72,12 +72,12 @@ public class FlowView extends View {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FlowView);
 
-        // Values are read by index into the FlowView styleable array. The defaults are in px.
-        horizontalPadding = typedArray.getDimension(0, 10);
-        verticalPadding = typedArray.getDimension(7, 10);
-        textSize = typedArray.getDimension(8, 20);
-        doneNum = typedArray.getInt(3, 1);
-        stepCount = typedArray.getInt(4, 4);
+        // The defaults are in px.
+        horizontalPadding = typedArray.getDimension(R.styleable.FlowView_fv_horizontal_padding, 10);
+        verticalPadding = typedArray.getDimension(R.styleable.FlowView_fv_vertical_padding, 10);
+        textSize = typedArray.getDimension(R.styleable.FlowView_fv_text_size, 20);
+        doneNum = typedArray.getInt(R.styleable.FlowView_fv_done_num, 1);
+        stepCount = typedArray.getInt(R.styleable.FlowView_fv_step_count, 4);
         typedArray.recycle();
 
         labels.add("资料填写");
@@ -99,7 +99,7 @@ public class FlowView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        paint.setColor(Color.parseColor("#FFFFFF"));
+        paint.setColor(Color.WHITE);
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(3);

@@ -1,5 +1,6 @@
 package com.briviza.xgzh.xgzh_id.change.activity;
 
+import android.graphics.Color;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -165,7 +166,7 @@ public class PigeonOwnerChangeQRCActivity extends BaseNetActivity implements Ord
                     .setRadius(15)
                     .setWidth(0.8f)
                     .setAlpha(1f)
-                    .setMessage("是否取消鸽主变更订单？", 0xFF000000, ActivityHelper.dp2px(20f))
+                    .setMessage("是否取消鸽主变更订单？", Color.BLACK, ActivityHelper.dp2px(20f))
                     .setNegativeButton("取消", getResources().getColor(R.color.amap_navi_color_notify_sucess_bg), ActivityHelper.dp2px(20f), 0, new PigeonOwnerCancelListener(this))
                     .setPositiveButton("确定", getResources().getColor(R.color.f_c_4), ActivityHelper.dp2px(20f), 0, new PigeonOwnerSubmitListener(this));
             builder.build();
@@ -183,7 +184,7 @@ public class PigeonOwnerChangeQRCActivity extends BaseNetActivity implements Ord
 			boolean willNotCache = content.willNotCacheDrawing();
 			content.setWillNotCacheDrawing(false);
 			int color = content.getDrawingCacheBackgroundColor();
-			content.setDrawingCacheBackgroundColor(0);// 设置缓存bmp背景色
+			content.setDrawingCacheBackgroundColor(Color.TRANSPARENT);// 设置缓存bmp背景色
 			// A cache built with another background colour is thrown away so the rebuild uses
 			// colour 0.
 			if (color != 0) {

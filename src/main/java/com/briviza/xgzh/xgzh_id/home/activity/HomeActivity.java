@@ -76,7 +76,7 @@ public class HomeActivity extends BaseNetActivity implements ViewContract {
         int color = getResources().getColor(R.color.f_c_6);
         // From API 21 the status bar is coloured directly. Older versions get a translucent status
         // bar with a tint view painted in the same colour.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.getWindow().setStatusBarColor(color);
         } else {
             ActivityHelper.setTranslucentStatus(activity);

@@ -1,5 +1,6 @@
 package com.briviza.xgzh.xgzh_id.qrcodescanning.activity;
 
+import android.content.pm.ActivityInfo;
 import support.util.ActivityHelper;
 
 import android.content.Intent;
@@ -107,7 +108,7 @@ public class QrCodeActivity extends BaseNetActivity implements QRCodeView.Delega
                 selection.countable(true);
                 selection.maxSelectable(1);
                 selection.spanCount(3);
-                selection.restrictOrientation(-1);
+                selection.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                 selection.thumbnailScale(0.85F);
                 selection.imageEngine(new ImageLoader());
                 selection.forResult(4616);

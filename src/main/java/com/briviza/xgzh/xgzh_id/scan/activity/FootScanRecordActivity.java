@@ -1,5 +1,6 @@
 package com.briviza.xgzh.xgzh_id.scan.activity;
 
+import android.view.WindowManager;
 import support.util.ActivityHelper;
 
 import android.app.Activity;
@@ -120,8 +121,8 @@ public class FootScanRecordActivity extends BaseNetActivity implements ScanRecor
         Activity host = activity;
         FootScanRecordScrollListener scrollListener = new FootScanRecordScrollListener(this);
         // 清除 FLAG_LAYOUT_NO_LIMITS
-        if ((host.getWindow().getAttributes().flags & 0x200) != 0) {
-            host.getWindow().clearFlags(512);
+        if ((host.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) != 0) {
+            host.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
         FrameLayout content = (FrameLayout) host.findViewById(android.R.id.content);
         // These are static fields, so the activity that set them most recently receives keyboard

@@ -1,5 +1,7 @@
 package com.briviza.xgzh.xgzh_id.welcome.activity;
 
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -37,7 +39,7 @@ public class WelcomeActivity extends RootActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // 1024 is the platform's full-screen window flag. It is passed as both value and mask, so
         // only that bit changes.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     /**
@@ -66,7 +68,7 @@ public class WelcomeActivity extends RootActivity {
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
         // 宽度为屏幕宽度的7/8，高度自适应
-        dialog.getWindow().setLayout(getResources().getDisplayMetrics().widthPixels / 8 * 7, -2);
+        dialog.getWindow().setLayout(getResources().getDisplayMetrics().widthPixels / 8 * 7, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
     }
 
@@ -78,7 +80,7 @@ public class WelcomeActivity extends RootActivity {
             // If posting throws, the error is only logged and no jump happens, leaving the user on
             // this screen.
             new Handler(new DelayedJumpHandlerCallback(new DelayedJumpState(),
-                    new PrivacyCheckListener(this))).sendEmptyMessageDelayed(0x1208, 2000);
+                    new PrivacyCheckListener(this))).sendEmptyMessageDelayed(DelayedJumpHandlerCallback.MSG_JUMP, 2000);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,5 +1,7 @@
 package com.briviza.xgzh.xgzh_id.certification.enterprise_reg.fragment;
 
+import android.content.pm.ActivityInfo;
+import android.view.Gravity;
 import support.util.ActivityHelper;
 
 import android.Manifest;
@@ -328,7 +330,7 @@ public class IdUploadFragment extends BaseNetFragment implements View.OnClickLis
                         System.currentTimeMillis() + ".jpg");
                 photoUri = Uri.fromFile(photoFile);
 
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     photoUri = FileProvider.getUriForFile(activity,
                             activity.getPackageName() + ".FileProvider", photoFile);
                 }
@@ -345,7 +347,7 @@ public class IdUploadFragment extends BaseNetFragment implements View.OnClickLis
                         .countable(true)
                         .maxSelectable(1)
                         .spanCount(3)
-                        .restrictOrientation(-1)
+                        .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                         .thumbnailScale(0.85f)
                         .imageEngine(new ImageLoader())
                         .forResult(REQUEST_CODE_CHOOSE);
@@ -388,104 +390,104 @@ public class IdUploadFragment extends BaseNetFragment implements View.OnClickLis
             case R.id.businesslicense_photograph_iv:
                 if (TextUtils.isEmpty(enterpriseBean.getBusinessLicense())) {
                     uploadType = 1;
-                    ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                    ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 }
                 break;
             // The retake buttons become visible only after a successful upload, through
             // showUploadResult.
             case R.id.businesslicense_rephotograph_iv:
                 uploadType = 1;
-                ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
             case R.id.id_card_front_photograph_iv:
                 if (TextUtils.isEmpty(enterpriseBean.getCorporateFrontUrl())) {
                     uploadType = 2;
-                    ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                    ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 }
                 break;
             case R.id.id_card_front_rephotograph_iv:
                 uploadType = 2;
-                ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
             case R.id.id_card_back_photograph_iv:
                 if (TextUtils.isEmpty(enterpriseBean.getCorporateBackUrl())) {
                     uploadType = 3;
-                    ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                    ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 }
                 break;
             case R.id.id_card_back_rephotograph_iv:
                 uploadType = 3;
-                ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
             case R.id.door_photograph_iv:
                 if (TextUtils.isEmpty(enterpriseBean.getGateUrl())) {
                     uploadType = 4;
-                    ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                    ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 }
                 break;
             case R.id.door_rephotograph_iv:
                 uploadType = 4;
-                ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
             case R.id.dovecote_photograph_iv:
                 if (TextUtils.isEmpty(enterpriseBean.getPigeonUrl())) {
                     uploadType = 5;
-                    ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                    ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 }
                 break;
             case R.id.dovecote_rephotograph_iv:
                 uploadType = 5;
-                ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
             case R.id.pigeon_mouth_photograph_iv:
                 if (TextUtils.isEmpty(enterpriseBean.getPigeonMouthUrl())) {
                     uploadType = 6;
-                    ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                    ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 }
                 break;
             case R.id.pigeon_mouth_rephotograph_iv:
                 uploadType = 6;
-                ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
             case R.id.office_location_photograph_iv:
                 if (TextUtils.isEmpty(enterpriseBean.getOfficeLocationUrl())) {
                     uploadType = 7;
-                    ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                    ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 }
                 break;
             case R.id.office_location_rephotograph_iv:
                 uploadType = 7;
-                ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
             case R.id.logo_photograph_iv:
                 if (TextUtils.isEmpty(enterpriseBean.getLogoUrl())) {
                     uploadType = 8;
-                    ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                    ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 }
                 break;
             case R.id.logo_rephotograph_iv:
                 uploadType = 8;
-                ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
             case R.id.qr_code_photograph_iv:
                 if (TextUtils.isEmpty(enterpriseBean.getRqCodeUrl())) {
                     uploadType = 9;
-                    ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                    ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 }
                 break;
             case R.id.qr_code_rephotograph_iv:
                 uploadType = 9;
-                ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
             case R.id.club_area_photograph_iv:
                 if (TextUtils.isEmpty(enterpriseBean.getFloorPlanUrl())) {
                     uploadType = 10;
-                    ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                    ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 }
                 break;
             case R.id.club_area_rephotograph_iv:
                 uploadType = 10;
-                ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
             // Only reachable when updateSubmitState has made the button clickable. Text is trimmed
             // the same way the required-field check trims it, and the filled bean is passed to the

@@ -1,5 +1,6 @@
 package com.briviza.xgzh.xgzh_id.certification.personal_reg.activity;
 
+import android.Manifest;
 import support.util.ActivityHelper;
 
 import android.os.Bundle;
@@ -112,8 +113,8 @@ public class PersonalRegActivity extends BaseNetActivity implements ValueCallbac
         // Camera and storage permissions are requested on entry, and the result goes to
         // PersonalRegPermissionCallback.
         XXPermissions requestHelper = XXPermissions.with(activity);
-        requestHelper.permission("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE");
+        requestHelper.permission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
         requestHelper.request(new PersonalRegPermissionCallback(this));
     }
 

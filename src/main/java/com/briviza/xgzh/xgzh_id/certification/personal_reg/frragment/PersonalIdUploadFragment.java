@@ -1,5 +1,6 @@
 package com.briviza.xgzh.xgzh_id.certification.personal_reg.frragment;
 
+import android.content.pm.ActivityInfo;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -277,7 +278,7 @@ public class PersonalIdUploadFragment extends BaseNetFragment implements TextWat
             case R.id.xiangji_tv:
                 photoFile = new File(Environment.getExternalStorageDirectory().getPath(), System.currentTimeMillis() + ".jpg");
                 photoUri = Uri.fromFile(photoFile);   //指定拍照文件存储的路径
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     photoUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".FileProvider", photoFile);   //指定拍照文件存储的路径
                 }
                 // 启动相机
@@ -291,7 +292,7 @@ public class PersonalIdUploadFragment extends BaseNetFragment implements TextWat
                 selection.countable(true);
                 selection.maxSelectable(1);
                 selection.spanCount(3);
-                selection.restrictOrientation(-1);
+                selection.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                 selection.thumbnailScale(0.85F);
                 ImageLoader imageLoader = new ImageLoader();
                 selection.imageEngine(imageLoader);

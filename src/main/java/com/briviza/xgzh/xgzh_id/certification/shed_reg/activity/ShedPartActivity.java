@@ -1,5 +1,6 @@
 package com.briviza.xgzh.xgzh_id.certification.shed_reg.activity;
 
+import android.content.pm.ActivityInfo;
 import support.util.ActivityHelper;
 
 import android.content.Intent;
@@ -329,7 +330,7 @@ public class ShedPartActivity extends BaseNetActivity implements View.OnClickLis
                 photoFile = new File(Environment.getExternalStorageDirectory().getPath(),
                         System.currentTimeMillis() + ".jpg");
                 photoUri = Uri.fromFile(photoFile);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     photoUri = FileProvider.getUriForFile(activity,
                             activity.getPackageName() + ".FileProvider", photoFile);
                 }
@@ -342,7 +343,7 @@ public class ShedPartActivity extends BaseNetActivity implements View.OnClickLis
                 selectionCreator.countable(true);
                 selectionCreator.maxSelectable(1);
                 selectionCreator.spanCount(3);
-                selectionCreator.restrictOrientation(-1);
+                selectionCreator.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                 selectionCreator.thumbnailScale(0.85F);
                 selectionCreator.imageEngine(new PhotoPickerEngine());
                 selectionCreator.forResult(101);

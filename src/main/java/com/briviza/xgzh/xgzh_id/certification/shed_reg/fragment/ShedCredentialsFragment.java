@@ -1,5 +1,6 @@
 package com.briviza.xgzh.xgzh_id.certification.shed_reg.fragment;
 
+import android.content.pm.ActivityInfo;
 import support.util.ActivityHelper;
 import app.shared.util.text.StringHelper;
 
@@ -266,7 +267,7 @@ public class ShedCredentialsFragment extends BaseNetFragment implements
                 photoFile = new File(Environment.getExternalStorageDirectory().getPath(),
                     System.currentTimeMillis() + ".jpg");
                 photoUri = Uri.fromFile(photoFile);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     photoUri = FileProvider.getUriForFile(activity,
                         activity.getPackageName() + ".FileProvider", photoFile);
                 }
@@ -283,7 +284,7 @@ public class ShedCredentialsFragment extends BaseNetFragment implements
                 creator.countable(true);
                 creator.maxSelectable(1);
                 creator.spanCount(3);
-                creator.restrictOrientation(-1);
+                creator.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                 creator.thumbnailScale(0.85f);
                 // 图片加载引擎
                 creator.imageEngine(new ImageLoader());

@@ -1,5 +1,6 @@
 package com.briviza.xgzh.xgzh_id.certification.shed_reg.fragment;
 
+import android.content.pm.ActivityInfo;
 import support.util.ActivityHelper;
 import app.shared.util.text.StringHelper;
 
@@ -264,7 +265,7 @@ public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedR
                 // Each capture gets a new file named by timestamp. A retake therefore gets a fresh
                 // path instead of writing over the previous one.
                 mPhotoUri = Uri.fromFile(mPhotoFile);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     mPhotoUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".FileProvider", mPhotoFile);
                 }
                 // Request code 100 must match the camera branch in onActivityResult.
@@ -280,7 +281,7 @@ public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedR
                 creator.countable(true);
                 creator.maxSelectable(1);
                 creator.spanCount(3);
-                creator.restrictOrientation(-1);
+                creator.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                 creator.thumbnailScale(0.85F);
                 ImageLoader imageLoader = new ImageLoader();
                 creator.imageEngine(imageLoader);

@@ -1,5 +1,6 @@
 package com.briviza.xgzh.xgzh_id.common.utils.androidCodeUtils;
 
+import android.view.WindowManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -76,7 +77,8 @@ public final class PermissionUtils {
 
         @Override
         public void onCreate(Bundle savedInstanceState) {
-            getWindow().addFlags(262160);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH
+                    | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             // TYPE defaults to 1, which finishes at once. Types 2 and 3 reuse their type number as
             // the request code that onActivityResult checks.
             int type = getIntent().getIntExtra("TYPE", 1);

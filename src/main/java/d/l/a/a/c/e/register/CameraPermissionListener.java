@@ -33,7 +33,7 @@ public class CameraPermissionListener implements b_2 {
     if (all) {
       target.cameraFile = new File(Environment.getExternalStorageDirectory().getPath(), System.currentTimeMillis() +".jpg");
       target.cameraUri = Uri.fromFile(target.cameraFile);
-      if (Build.VERSION.SDK_INT >= 24) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         target.cameraUri = FileProvider.getUriForFile(target.activity, target.activity.getPackageName()+".FileProvider", target.cameraFile);
       }
       ActivityHelper.openCamera(target.activity, target.cameraUri, 100);

@@ -1,5 +1,6 @@
 package d.l.a.a.c.e.register;
 
+import android.content.pm.ActivityInfo;
 import app.ui.ImageLoader;
 import app.ui.util.ToastHelper;
 
@@ -33,7 +34,7 @@ public class FilePermissionListener implements b_2 {
       creator.countable(true);
       creator.maxSelectable(3);
       creator.spanCount(3);
-      creator.restrictOrientation(-1);
+      creator.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
       creator.thumbnailScale(0.85f);
       creator.imageEngine(new ImageLoader());
       creator.forResult(101);
