@@ -1,5 +1,6 @@
 package adapter;
 
+import com.briviza.xgzh.xgzh_id.R;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -20,6 +21,6 @@ public class ImageListAdapter extends BaseListAdapter {
     public void convert(CommonViewHolder holder, Object item, int position) {
         String uri = (String) item;
         // sets the image URL as the request's model and loads it into the item's image view
-        Glide.with(holder.context).asDrawable().load(uri).into((ImageView) holder.getView(2131231066));
+        Glide.with(holder.context).asDrawable().load(uri).into((ImageView) holder.getView(R.id.item_img_iv));
     }
 }

@@ -19,7 +19,7 @@ public class CommonFileAdapter extends BaseListAdapter<CommonFileBean> {
 
     @Override
     public void convert(CommonViewHolder holder, CommonFileBean item, int position) {
-        holder.setImage(R.id.img_photo, item.getPath(), 2131558565);
+        holder.setImage(R.id.img_photo, item.getPath(), R.mipmap.file_placeholder);
         // The last item never shows a delete icon. With three items, only positions 0 and 1 can be
         // deleted.
         holder.setVisible(R.id.img_del, position != items.size() - 1);

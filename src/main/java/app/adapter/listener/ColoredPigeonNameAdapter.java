@@ -39,9 +39,9 @@ public class ColoredPigeonNameAdapter extends BaseListAdapter {
         // status is fixed for the whole adapter, so every row gets the same icon. Any other value,
         // including null, leaves the icon unchanged.
         if ("1".equals(status)) {
-            holder.setImageResource(R.id.status, 2131558571);
+            holder.setImageResource(R.id.status, R.mipmap.status_out);
         } else if ("2".equals(status)) {
-            holder.setImageResource(R.id.status, 2131558566);
+            holder.setImageResource(R.id.status, R.mipmap.status_in);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.certification.adapters;
 
+import com.briviza.xgzh.xgzh_id.R;
 import android.content.Context;
 
 import app.base.adapter.BaseListAdapter;
@@ -18,8 +19,8 @@ public class SelectableStringAdapter extends BaseListAdapter {
     @Override
     public void convert(CommonViewHolder holder, Object item, int position) {
         String text = (String) item;
-        holder.setText(2131230970, text);
+        holder.setText(R.id.educationlevel_item_tv, text);
         // Marks the item when it contains the selected value
-        holder.setChecked(2131230969, text.contains(this.selectedValue));
+        holder.setChecked(R.id.educationlevel_item_cb, text.contains(this.selectedValue));
     }
 }

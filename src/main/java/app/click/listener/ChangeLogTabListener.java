@@ -22,7 +22,7 @@ public class ChangeLogTabListener implements XTabLayout.OnTabSelectedListener {
         if (tab.getPosition() == 0) {
             activity.changeLogXtab.setSelectedTabIndicatorColor(activity.getResources().getColor(R.color.f_c_2));
         } else if (1 == tab.getPosition()) {
-            activity.changeLogXtab.setSelectedTabIndicatorColor(activity.getResources().getColor(2131034344));
+            activity.changeLogXtab.setSelectedTabIndicatorColor(activity.getResources().getColor(R.color.transfer_in_color));
         }
     }
 

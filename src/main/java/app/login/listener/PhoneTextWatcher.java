@@ -40,9 +40,9 @@ public class PhoneTextWatcher implements TextWatcher {
             // Any other input stops a running countdown and resets the button text, so a countdown
             // never continues for an edited number.
             activity.mRegisterVerifyCodeCdv.cancelTimer();
-            activity.mRegisterVerifyCodeCdv.setText(activity.getString(2131689723));
+            activity.mRegisterVerifyCodeCdv.setText(activity.getString(R.string.login_get_ver));
             activity.mRegisterVerifyCodeCdv.setEnabled(false);
-            StringHelper.setTextColor(activity, 2131034246, activity.mRegisterVerifyCodeCdv);
+            StringHelper.setTextColor(activity, R.color.verify_code_disabled, activity.mRegisterVerifyCodeCdv);
         }
         RegisterActivity.refreshRegisterButton(activity);
 

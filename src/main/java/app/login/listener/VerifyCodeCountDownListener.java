@@ -1,5 +1,6 @@
 package app.login.listener;
 
+import com.briviza.xgzh.xgzh_id.R;
 import com.briviza.xgzh.xgzh_id.base.widget.CountDownView;
 import com.briviza.xgzh.xgzh_id.login.activity.RegisterActivity;
 
@@ -15,7 +16,7 @@ public class VerifyCodeCountDownListener implements CountDownView.CountDownListe
 
     @Override
     public void onFinish() {
-        activity.mRegisterVerifyCodeCdv.setText(activity.getString(2131689723));
+        activity.mRegisterVerifyCodeCdv.setText(activity.getString(R.string.login_get_ver));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.member.listener;
 
+import com.briviza.xgzh.xgzh_id.R;
 import com.briviza.xgzh.xgzh_id.base.widget.CountDownView;
 import com.briviza.xgzh.xgzh_id.member.activity.ChangePhoneActivity;
 
@@ -23,6 +24,6 @@ public class ChangePhoneCountDownListener implements CountDownView.CountDownList
      */
     @Override
     public void onFinish() {
-        activity.mChangeVerifyCodeCdv.setText(activity.getString(2131689723));
+        activity.mChangeVerifyCodeCdv.setText(activity.getString(R.string.login_get_ver));
     }
 }

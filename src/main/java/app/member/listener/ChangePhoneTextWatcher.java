@@ -41,9 +41,9 @@ public class ChangePhoneTextWatcher implements TextWatcher {
             // Otherwise, stop any running countdown first, then reset the label, disable the
             // button and recolour it.
             activity.mChangeVerifyCodeCdv.cancelTimer();
-            activity.mChangeVerifyCodeCdv.setText(activity.getString(2131689723));
+            activity.mChangeVerifyCodeCdv.setText(activity.getString(R.string.login_get_ver));
             activity.mChangeVerifyCodeCdv.setEnabled(false);
-            StringHelper.setTextColor(activity, 2131034246,
+            StringHelper.setTextColor(activity, R.color.verify_code_disabled,
                     activity.mChangeVerifyCodeCdv);
         }
         // This runs after both branches, so the submit button follows every edit.

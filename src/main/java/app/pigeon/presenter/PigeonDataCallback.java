@@ -1,5 +1,6 @@
 package app.pigeon.presenter;
 
+import com.briviza.xgzh.xgzh_id.R;
 import support.util.ActivityHelper;
 
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
@@ -24,12 +25,12 @@ public class PigeonDataCallback extends BaseCallback {
             presenter.tipView.hideLoading();
             presenter.view.showPigeons((List) data.getData());
         } else {
-            presenter.tipView.showTip("", 2131558547);
+            presenter.tipView.showTip("", R.mipmap.empty_data);
         }
     }
 
     @Override
     public void onFailure(String errorMsg) {
-        presenter.tipView.showTip(errorMsg, 2131558547);
+        presenter.tipView.showTip(errorMsg, R.mipmap.empty_data);
     }
 }

@@ -1,5 +1,6 @@
 package app.presenter.trade;
 
+import com.briviza.xgzh.xgzh_id.R;
 import support.util.ActivityHelper;
 
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
@@ -28,13 +29,13 @@ public class NotInTradeCallback extends BaseCallback {
             presenter.tipView.hideLoading();
             presenter.view.onPigeonsChosen(bean.getData());
         } else {
-            presenter.tipView.showTip("\u6682\u65e0\u6570\u636e", 2131558547);
+            presenter.tipView.showTip("\u6682\u65e0\u6570\u636e", R.mipmap.empty_data);
         }
     }
     
     @Override
     public void onFailure(String msg) {
         // A failure puts the server message in the tip.
-        presenter.tipView.showTip(msg, 2131558547);
+        presenter.tipView.showTip(msg, R.mipmap.empty_data);
     }
 }

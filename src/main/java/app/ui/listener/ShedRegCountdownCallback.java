@@ -31,9 +31,9 @@ public class ShedRegCountdownCallback extends Scheduler.TaskCallback<Object> {
         // defaultType counts down once per tick. For example, a start of 3 shows 2s, then 1s, and
         // the third tick enables the agree button.
         if (1 == activity.defaultType) {
-            activity.shedRegInstructionsAgreeTv.setText(2131689620);
+            activity.shedRegInstructionsAgreeTv.setText(R.string.certification_read_the_charter_reg);
             activity.shedRegInstructionsAgreeTv.setClickable(true);
-            activity.shedRegInstructionsAgreeTv.setTextColor(activity.getResources().getColor(2131034338));
+            activity.shedRegInstructionsAgreeTv.setTextColor(activity.getResources().getColor(R.color.next_step_enabled));
             activity.shedRegInstructionsAgreeTv.setSolid(activity.getResources().getColor(R.color.c_23));
             // Stops the ticks. Without this, later ticks would keep reapplying the enabled state
             // while defaultType stays 1.

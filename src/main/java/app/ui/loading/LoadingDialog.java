@@ -32,7 +32,7 @@ public class LoadingDialog extends AlertDialog {
      * it.
      */
     public static LoadingDialog create(Context context) {
-        instance = new LoadingDialog(context, 2131755407);
+        instance = new LoadingDialog(context, R.style.LoadingDialog);
         instance.setCancelable(false);
         instance.setCanceledOnTouchOutside(false);
         return instance;
@@ -41,7 +41,7 @@ public class LoadingDialog extends AlertDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427438);
+        setContentView(R.layout.dialog_loading);
         gifView = findViewById(R.id.gif_view);
         tipView = findViewById(R.id.tip_text);
     }
@@ -51,7 +51,7 @@ public class LoadingDialog extends AlertDialog {
         super.show();
         // The views are looked up in onCreate, which the first super.show() triggers, so they are
         // only used after it. The tip is hidden again on every show.
-        gifView.setImageResource(2131165348);
+        gifView.setImageResource(R.drawable.loading_gif);
         tipView.setVisibility(View.INVISIBLE);
     }
 

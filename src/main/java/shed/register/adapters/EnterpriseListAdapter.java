@@ -36,7 +36,7 @@ public class EnterpriseListAdapter extends BaseListAdapter {
             superTextView.setSolid(this.mContext.getResources().getColor(R.color.c_17));
         } else if (TextUtils.equals("2",entity.getType())) {
             superTextView.setText("俱乐部");
-            superTextView.setSolid(this.mContext.getResources().getColor(2131034341));
+            superTextView.setSolid(this.mContext.getResources().getColor(R.color.enterprise_item_bg));
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.briviza.xgzh.xgzh_id.face_distinguish;
 
+import com.briviza.xgzh.xgzh_id.R;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,9 +29,9 @@ import java.util.Timer;
 
 public class FaceDistinguishActivity extends BaseNetActivity implements UploadCompletionListener  {
 
-    @BindView(2131230936)
+    @BindView(R.id.cv_face_face_distinguish)
     public CameraView cvFaceFaceDistinguish;
-    @BindView(2131231107)
+    @BindView(R.id.iv_scan_face_distinguish)
     public ImageView ivScanFaceDistinguish;
 
     public IdUploadPresenter presenter;
@@ -92,12 +93,12 @@ public class FaceDistinguishActivity extends BaseNetActivity implements UploadCo
 
     @Override
     public int getLayoutId() {
-        return 2131427370;
+        return R.layout.activity_face_distinguish;
     }
 
-    @OnClick({2131231100})
+    @OnClick({R.id.iv_common_back})
     public void onViewClicked(View view) {
-        if (view.getId() == 2131231100){
+        if (view.getId() == R.id.iv_common_back){
             finish();
         }
     }

@@ -108,11 +108,11 @@ public class FlowView extends View {
         //连接线
         for (int i = 0; i < positions.size() - 1; i++) {
             if (i < doneNum) {
-                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131558525);
+                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.step_line_light);
                 // The connector starts past the right edge of icon i plus horizontalPadding.
                 canvas.drawBitmap(bitmap, positions.get(i) + iconRadius + horizontalPadding, iconY, new Paint());
             } else {
-                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131558524);
+                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.step_line_gray);
                 canvas.drawBitmap(bitmap, positions.get(i) + iconRadius + horizontalPadding, iconY, new Paint());
             }
         }
@@ -120,22 +120,22 @@ public class FlowView extends View {
         //步骤图标
         for (int i = 0; i < positions.size(); i++) {
             if (i < doneNum) {
-                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131558522);
+                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.step_done);
                 canvas.drawBitmap(bitmap, positions.get(i) - iconRadius, circleY - iconRadius, new Paint());
 
             } else {
                 //选择哪个图标
                 if (i == 0) {
-                    Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131558526);
+                    Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.step_one);
                     canvas.drawBitmap(bitmap, positions.get(i) - iconRadius, circleY - iconRadius, new Paint());
                 } else if (i == 1) {
-                    Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131558528);
+                    Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.step_two);
                     canvas.drawBitmap(bitmap, positions.get(i) - iconRadius, circleY - iconRadius, new Paint());
                 } else if (i == 2) {
-                    Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131558527);
+                    Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.step_three);
                     canvas.drawBitmap(bitmap, positions.get(i) - iconRadius, circleY - iconRadius, new Paint());
                 } else if (i == 3) {
-                    Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131558523);
+                    Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.step_finish);
                     canvas.drawBitmap(bitmap, positions.get(i) - iconRadius, circleY - iconRadius, new Paint());
                 }
             }
@@ -165,12 +165,12 @@ public class FlowView extends View {
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
-        Bitmap weiwancheng = BitmapFactory.decodeResource(getResources(), 2131558522);
+        Bitmap weiwancheng = BitmapFactory.decodeResource(getResources(), R.mipmap.step_done);
         //圆图标中线距离顶部的距离
         circleY = getHeight() / 3;
         //图标半径
         iconRadius = weiwancheng.getWidth() / 2;
-        Bitmap iconBitmap = BitmapFactory.decodeResource(getResources(), 2131558522);
+        Bitmap iconBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.step_done);
         //圆图标高宽都是一样的
         circleHeight = iconBitmap.getHeight();
         float iconWidth = iconBitmap.getWidth();

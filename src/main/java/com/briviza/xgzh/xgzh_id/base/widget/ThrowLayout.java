@@ -84,7 +84,7 @@ public class ThrowLayout extends FrameLayout {
      * The text goes to title through setContent's first argument, and message becomes "".
      */
     public void setCustomMessage(String message) {
-        setMessage(message, 2131558529, "重试");
+        setMessage(message, R.mipmap.throw_error, "重试");
     }
 
     public void setEmptyStatus(int emptyStatus) {
@@ -114,7 +114,7 @@ public class ThrowLayout extends FrameLayout {
     public ThrowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        inflate(this.context, 2131427485, this);
+        inflate(this.context, R.layout.layout_throw, this);
         updateView();
     }
 

@@ -108,7 +108,7 @@ public class ActivateActivity extends BaseNetActivity implements VendorView, Tex
 
     @Override
     public int getLayoutId() {
-        return 2131427356;
+        return R.layout.activity_activate;
     }
 
     @Override

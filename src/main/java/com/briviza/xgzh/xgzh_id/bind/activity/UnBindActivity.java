@@ -44,7 +44,7 @@ public class UnBindActivity extends BaseNetActivity implements VerifyView {
 
     @Override
     public int getLayoutId() {
-        return 2131427413;
+        return R.layout.activity_unbind;
     }
 
     @Override

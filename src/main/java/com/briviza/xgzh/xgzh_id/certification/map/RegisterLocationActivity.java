@@ -191,7 +191,7 @@ public class RegisterLocationActivity extends BaseNetActivity implements PoiSear
                 position(currentLatLng).title(buffer.toString()).snippet(address).visible(true).
                 icon(BitmapDescriptorFactory.
                         fromBitmap(BitmapFactory.
-                                decodeResource(getResources(), 2131558482)));
+                                decodeResource(getResources(), R.mipmap.icon_location_marker)));
         marker = aMap.addMarker(markerOptions);
         //设置中心点和缩放比例
         CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(new CameraPosition(currentLatLng, 17, 0, 0));

@@ -54,7 +54,7 @@ public class ChangeLogActivity extends BaseNetActivity implements ChangeLogCallb
 
     @Override
     public int getLayoutId() {
-        return 2131427361;
+        return R.layout.activity_change_log;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class ChangeLogActivity extends BaseNetActivity implements ChangeLogCallb
         initStatusBar();
 
         setTitleText2("变更记录");
-        setBackIcon(2131558516, new ChangeLogFinishListener(this));
+        setBackIcon(R.mipmap.back_black, new ChangeLogFinishListener(this));
         setupGoBack();
         // The out fragment is added first so it sits at index 0. The tab labels below are set by
         // index and must keep this order.

@@ -79,7 +79,7 @@ public class ChoosePigeonActivity extends BaseNetActivity implements ChoosePigeo
 
     @Override
     public int getLayoutId() {
-        return 2131427364;
+        return R.layout.activity_choose_pigeon;
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ChoosePigeonActivity extends BaseNetActivity implements ChoosePigeo
         setupGoBack();
 
         choosePigeonRv.setLayoutManager(new LinearLayoutManager(context));
-        pigeonAdapter = new ChoosePigeonAdapter(this, 2131427464, pigeons);
+        pigeonAdapter = new ChoosePigeonAdapter(this, R.layout.item_choose_pigeon, pigeons);
         choosePigeonRv.setAdapter(pigeonAdapter);
 
         // There are two independent loads. onOrderFormsLoaded shows the pending button, and
@@ -140,7 +140,7 @@ public class ChoosePigeonActivity extends BaseNetActivity implements ChoosePigeo
         spanUtils.append("" + count);
         spanUtils.isBold = true;
         spanUtils.setFontSize(ActivityHelper.dp2px(18.0F));
-        spanUtils.foregroundColor = getResources().getColor(2131034352);
+        spanUtils.foregroundColor = getResources().getColor(R.color.span_highlight);
         spanUtils.applyLast();
         spanUtils.type = 0;
         spanUtils.text = "  羽";
@@ -163,12 +163,12 @@ public class ChoosePigeonActivity extends BaseNetActivity implements ChoosePigeo
         choosePigeonPending.setVisibility(View.GONE);
     }
 
-    @OnClick({2131230883, R.id.choose_pigeon_recording, R.id.choose_pigeon_next_step, R.id.choose_pigeon_pending})
+    @OnClick({R.id.choose_pigeon_back, R.id.choose_pigeon_recording, R.id.choose_pigeon_next_step, R.id.choose_pigeon_pending})
     public void onViewClicked(View view) {
         if (ActivityHelper.isFastClick(500)) return;
 
         switch (view.getId()) {
-            case 2131230883:
+            case R.id.choose_pigeon_back:
                 finish();
                 break;
             case R.id.choose_pigeon_recording:
@@ -222,7 +222,7 @@ public class ChoosePigeonActivity extends BaseNetActivity implements ChoosePigeo
         spanUtils.append("" + count);
         spanUtils.isBold = true;
         spanUtils.setFontSize(ActivityHelper.dp2px(14.0F));
-        spanUtils.foregroundColor = getResources().getColor(2131034344);
+        spanUtils.foregroundColor = getResources().getColor(R.color.transfer_in_color);
         spanUtils.applyLast();
         spanUtils.type = 0;
         spanUtils.text = "只信鸽正发起转出，等待接收";

@@ -57,7 +57,7 @@ public class DeterminePigeonActivity extends BaseNetActivity implements OrderFor
 
     @Override
     public int getLayoutId() {
-        return 2131427365;
+        return R.layout.activity_determine_pigeon;
     }
 
     @Override
@@ -72,7 +72,7 @@ public class DeterminePigeonActivity extends BaseNetActivity implements OrderFor
         super.onCreate(savedInstanceState);
         initStatusBar();
         setTitleText2("确认收鸽");
-        setBackIcon(2131558516, new DeterminePigeonFinishListener(this));
+        setBackIcon(R.mipmap.back_black, new DeterminePigeonFinishListener(this));
         setupGoBack();
 
         // The "id" extra is the order id. The detail load uses it, and the confirm listener reads
@@ -110,7 +110,7 @@ public class DeterminePigeonActivity extends BaseNetActivity implements OrderFor
         if ("1".equals(bean.getStatus())) {
             footNos = bean.getFootNos();
             feathers = bean.getFeathers();
-            ChoosePigeonNameAdapter adapter = new ChoosePigeonNameAdapter(this, 2131427467, footNos, feathers);
+            ChoosePigeonNameAdapter adapter = new ChoosePigeonNameAdapter(this, R.layout.item_determine_pigeon, footNos, feathers);
             determinePigeonLv.setAdapter(adapter);
             determinePigeonNumberOfBirds.setText(StringHelper.newBuilder("共").append(bean.getFootNos().size()).append("羽").toString());
         } else if ("2".equals(bean.getStatus())) {

@@ -68,14 +68,14 @@ public class TransferOutInRecordActivity extends BaseNetActivity implements Orde
 
     @Override
     public int getLayoutId() {
-        return 2131427411;
+        return R.layout.activity_transfer_out_in_record;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initStatusBar();
-        setBackIcon(2131558516, new TransferOutRecordFinishListener(this));
+        setBackIcon(R.mipmap.back_black, new TransferOutRecordFinishListener(this));
         setupGoBack();
         // The intent carries the order id under "id" and the record type under "type". Both may be
         // null if the caller leaves them out.
@@ -89,7 +89,7 @@ public class TransferOutInRecordActivity extends BaseNetActivity implements Orde
         // image and texts.
         if ("1".equals(recordType)) {
             setTitleText2("转出记录");
-            outInRecordIv.setImageResource(2131558551);
+            outInRecordIv.setImageResource(R.mipmap.transfer_out_record);
             outInRecordComplete.setText("信鸽转出完成");
             StringHelper.setTextColor(this, R.color.f_c_2, outInRecordSmallMark1);
             outInRecordTitle.setText("转出信鸽");
@@ -99,11 +99,11 @@ public class TransferOutInRecordActivity extends BaseNetActivity implements Orde
             outInRecordPhone.setText("转入方：");
         } else if ("2".equals(recordType)) {
             setTitleText2("转入记录");
-            outInRecordIv.setImageResource(2131558567);
+            outInRecordIv.setImageResource(R.mipmap.transfer_in_record);
             outInRecordComplete.setText("信鸽转入完成");
-            StringHelper.setTextColor(this, 2131034344, outInRecordSmallMark1);
+            StringHelper.setTextColor(this, R.color.transfer_in_color, outInRecordSmallMark1);
             outInRecordTitle.setText("转入信鸽");
-            StringHelper.setTextColor(this, 2131034344, outInRecordSmallMark2);
+            StringHelper.setTextColor(this, R.color.transfer_in_color, outInRecordSmallMark2);
             outInRecordPhone.setText("转出方：");
         }
     }
@@ -117,7 +117,7 @@ public class TransferOutInRecordActivity extends BaseNetActivity implements Orde
     public void onOrderFormSubmitted(PigeonOrderFormBean bean) {
         // Foot numbers and feathers go to the row adapter as parallel lists, together with the
         // record type.
-        outInRecordLv.setAdapter(new ColoredPigeonNameAdapter(activity, 2131427474, bean.getFootNos(), bean.getFeathers(), recordType));
+        outInRecordLv.setAdapter(new ColoredPigeonNameAdapter(activity, R.layout.item_out_in_record, bean.getFootNos(), bean.getFeathers(), recordType));
         // The count is the size of the foot-number list. Three entries give "数量：3羽".
         outInRecordNum.setText(StringHelper.newBuilder("数量：").append(bean.getFootNos().size()).append("羽").toString());
         // Transfer-out shows the out time, while transfer-in shows the deal-done time.

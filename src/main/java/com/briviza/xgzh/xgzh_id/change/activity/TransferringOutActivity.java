@@ -31,7 +31,7 @@ public class TransferringOutActivity extends RootActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427412;
+        return R.layout.activity_transferring_out;
     }
 
     @Override
@@ -39,14 +39,14 @@ public class TransferringOutActivity extends RootActivity {
         super.onCreate(savedInstanceState);
         initStatusBar();
         setTitleText2("正在转出");
-        setBackIcon(2131558516, new TransferringOutFinishListener(this));
+        setBackIcon(R.mipmap.back_black, new TransferringOutFinishListener(this));
         setupGoBack();
         pendingList = getIntent().getParcelableArrayListExtra("pending");
         transferringOutRv.setLayoutManager(new LinearLayoutManager(activity));
         // The adapter is kept in a variable so the item click listener can be attached after
         // setAdapter.
         MultiItemTypeAdapter<PigeonOrderFormBean> adapter;
-        transferringOutRv.setAdapter(adapter = new TransferringOutAdapter(this, 2131427482, pendingList));
+        transferringOutRv.setAdapter(adapter = new TransferringOutAdapter(this, R.layout.item_transferring_out, pendingList));
         adapter.setOnItemClickListener(new TransferringOutItemListener(this));
     }
 

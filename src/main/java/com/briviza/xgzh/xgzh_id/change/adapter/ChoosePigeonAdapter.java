@@ -47,12 +47,12 @@ public class ChoosePigeonAdapter extends CommonAdapter<ChoosePigeonBean> {
    */
   @Override
   public void convert(ViewHolder holder, ChoosePigeonBean bean, final int position) {
-    TextView pigeonName = (TextView) holder.getView(2131231078);
+    TextView pigeonName = (TextView) holder.getView(R.id.item_pigeon_name_tv);
     // An empty foot number gives an empty label. The feather is appended in full-width brackets
     // only when present, e.g. " （灰）".
     pigeonName.setText(TextUtils.isEmpty(bean.getFootNo()) ? "" : ActivityHelper.formatFootNo(bean.getFootNo()));
     pigeonName.append(TextUtils.isEmpty(bean.getFeather()) ? "" : StringHelper.newBuilder(" （").append(bean.getFeather()).append("）").toString());
-    selectButton = (SuperTextView) holder.getView(2131231080);
+    selectButton = (SuperTextView) holder.getView(R.id.item_pigeon_stv);
     // The button size is reset on each bind. The cast requires the button's parent to be a
     // LinearLayout.
     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) selectButton.getLayoutParams();
@@ -64,7 +64,7 @@ public class ChoosePigeonAdapter extends CommonAdapter<ChoosePigeonBean> {
       // 10.
       selectButton.setPadding(5, 6, 5, 6);
       selectButton.setText("已选择");
-      selectButton.setSolid(mContext.getResources().getColor(2131034267));
+      selectButton.setSolid(mContext.getResources().getColor(R.color.select_button_normal));
     } else {
       selectButton.setPadding(10, 6, 10, 6);
       selectButton.setText("选择");

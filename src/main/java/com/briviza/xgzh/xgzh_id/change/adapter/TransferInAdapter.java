@@ -1,5 +1,6 @@
 package com.briviza.xgzh.xgzh_id.change.adapter;
 
+import com.briviza.xgzh.xgzh_id.R;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -23,12 +24,12 @@ public class TransferInAdapter extends CommonAdapter<ChangeLogBean.IntoBean> {
    */
   @Override
   public void convert(ViewHolder holder, ChangeLogBean.IntoBean bean, final int position) {
-    TextView num = (TextView) holder.getView(2131231047);
-    num.setTextColor(mContext.getResources().getColor(2131034344));
+    TextView num = (TextView) holder.getView(R.id.item_change_num_tv);
+    num.setTextColor(mContext.getResources().getColor(R.color.transfer_in_color));
     // The count gets the "羽" suffix, so 5 shows as "5羽".
-    holder.setImageResource(2131231046, 2131558556)
-            .setText(2131231048, bean.getTitle())
-            .setText(2131231045, bean.getDealDoneTime())
-            .setText(2131231047, bean.getNum()+"羽");
+    holder.setImageResource(R.id.item_change_iv, R.mipmap.transfer_in_icon)
+            .setText(R.id.item_change_title_tv, bean.getTitle())
+            .setText(R.id.item_change_date_tv, bean.getDealDoneTime())
+            .setText(R.id.item_change_num_tv, bean.getNum()+"羽");
   }
 }

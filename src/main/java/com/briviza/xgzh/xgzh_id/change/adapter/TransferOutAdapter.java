@@ -1,5 +1,6 @@
 package com.briviza.xgzh.xgzh_id.change.adapter;
 
+import com.briviza.xgzh.xgzh_id.R;
 import android.content.Context;
 
 import com.briviza.xgzh.xgzh_id.base.common.adapter.recyclerview.CommonAdapter;
@@ -23,9 +24,9 @@ public class TransferOutAdapter extends CommonAdapter<ChangeLogBean.OutBean> {
    */
   @Override
   public void convert(ViewHolder holder, ChangeLogBean.OutBean bean, final int position) {
-    holder.setImageResource(2131231046, 2131558564)
-            .setText(2131231048, bean.getTitle())
-            .setText(2131231045, bean.getDealDoneTime())
-            .setText(2131231047, bean.getNum()+"羽");
+    holder.setImageResource(R.id.item_change_iv, R.mipmap.transfer_out_icon)
+            .setText(R.id.item_change_title_tv, bean.getTitle())
+            .setText(R.id.item_change_date_tv, bean.getDealDoneTime())
+            .setText(R.id.item_change_num_tv, bean.getNum()+"羽");
   }
 }

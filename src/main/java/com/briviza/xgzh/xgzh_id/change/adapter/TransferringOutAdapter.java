@@ -1,5 +1,6 @@
 package com.briviza.xgzh.xgzh_id.change.adapter;
 
+import com.briviza.xgzh.xgzh_id.R;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -27,7 +28,7 @@ public class TransferringOutAdapter extends CommonAdapter<PigeonOrderFormBean> {
   @Override
   public void convert(ViewHolder holder, PigeonOrderFormBean bean, final int position) {
     // The second line shows the total count, so four foot numbers give "等4羽".
-    holder.setText(2131231095, bean.getFootNos().get(0)+(TextUtils.isEmpty(bean.getFeathers().get(0)) ? "" : StringHelper.concat(StringHelper.newBuilder("（"), bean.getFeathers().get(0),"）")))
-            .setText(2131231096, StringHelper.newBuilder("等").append(bean.getFootNos().size()).append("羽").toString());
+    holder.setText(R.id.item_transferring_foot_no_tv, bean.getFootNos().get(0)+(TextUtils.isEmpty(bean.getFeathers().get(0)) ? "" : StringHelper.concat(StringHelper.newBuilder("（"), bean.getFeathers().get(0),"）")))
+            .setText(R.id.item_transferring_num_tv, StringHelper.newBuilder("等").append(bean.getFootNos().size()).append("羽").toString());
   }
 }

@@ -59,9 +59,9 @@ import org.json.JSONObject;
 
 public class HomeActivity extends BaseNetActivity implements ViewContract {
 
-    @BindView(2131231019)
+    @BindView(R.id.home_table_home_stv)
     public SuperTextView mHomeTableHomeStv;
-    @BindView(2131231020)
+    @BindView(R.id.home_table_my_stv)
     public SuperTextView mHomeTableMyStv;
     public WelcomePresenter presenter;
     public HomeFragment homeFragment;
@@ -95,8 +95,8 @@ public class HomeActivity extends BaseNetActivity implements ViewContract {
         personFragment = new PersonFragment();
         // Both fragments go into the same container once. Tab switches then only show or hide
         // them, so neither is recreated and each keeps its state.
-        ActivityHelper.addFragment(getSupportFragmentManager(), homeFragment, 2131231014);
-        ActivityHelper.addFragment(getSupportFragmentManager(), personFragment, 2131231014);
+        ActivityHelper.addFragment(getSupportFragmentManager(), homeFragment, R.id.home_fl);
+        ActivityHelper.addFragment(getSupportFragmentManager(), personFragment, R.id.home_fl);
         ActivityHelper.showHideFragment(homeFragment, personFragment);
 
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
@@ -154,16 +154,16 @@ public class HomeActivity extends BaseNetActivity implements ViewContract {
 
     @Override
     public int getLayoutId() {
-        return 2131427374;
+        return R.layout.activity_home;
     }
 
-    @OnClick({2131231019, 2131231020})
+    @OnClick({R.id.home_table_home_stv, R.id.home_table_my_stv})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131231019:
+            case R.id.home_table_home_stv:
                 switchTab(0);
                 break;
-            case 2131231020:
+            case R.id.home_table_my_stv:
                 switchTab(1);
                 break;
         }
@@ -191,13 +191,13 @@ public class HomeActivity extends BaseNetActivity implements ViewContract {
             StringHelper.setTextColor(this, R.color.f_c_2, mHomeTableHomeStv);
             mHomeTableMyStv.setShowState(false);
             mHomeTableMyStv.setShowState2(true);
-            StringHelper.setTextColor(this, 2131034243, mHomeTableMyStv);
+            StringHelper.setTextColor(this, R.color.tab_text_normal, mHomeTableMyStv);
 
             ActivityHelper.showHideFragment(homeFragment, personFragment);
         } else if (1 == position) {
             mHomeTableHomeStv.setShowState(false);
             mHomeTableHomeStv.setShowState2(true);
-            StringHelper.setTextColor(this, 2131034243, mHomeTableHomeStv);
+            StringHelper.setTextColor(this, R.color.tab_text_normal, mHomeTableHomeStv);
             mHomeTableMyStv.setShowState(true);
             mHomeTableMyStv.setShowState2(false);
             StringHelper.setTextColor(this, R.color.f_c_2, mHomeTableMyStv);
@@ -215,7 +215,7 @@ public class HomeActivity extends BaseNetActivity implements ViewContract {
         // ms. A press while the flag is still true closes every activity in this task's affinity.
         if (!exitPrompted){
             exitPrompted = true;
-            ToastHelper.show(2131689709);
+            ToastHelper.show(R.string.home_exit_prompt);
             new Timer().schedule(new HomeRefreshTask(this), 2000);
             return;
         }
@@ -250,10 +250,10 @@ public class HomeActivity extends BaseNetActivity implements ViewContract {
             DownloadListener downloadListener = new DownloadListener(this);
             updateConfiguration.setOnDownloadListener(downloadListener);
             updateConfiguration.dialogButtonColor = getResources().getColor(R.color.f_c_1);
-            updateConfiguration.dialogButtonTextColor = getResources().getColor(2131034400);
+            updateConfiguration.dialogButtonTextColor = getResources().getColor(R.color.update_button_text);
             manager.apkName = filename;
             manager.apkUrl = apkUrl;
-            manager.smallIcon = 2131558456;
+            manager.smallIcon = R.mipmap.ic_launcher;
             manager.configuration = updateConfiguration;
             manager.apkVersionCode = versionCode;
             manager.apkVersionName = versionName;

@@ -29,7 +29,7 @@ public class HomeFragment extends RootFragment{
 
     @Override
     public int getLayoutId() {
-        return 2131427443;
+        return R.layout.fragment_home;
     }
 
     @OnClick({R.id.scan_btn,R.id.location_btn,

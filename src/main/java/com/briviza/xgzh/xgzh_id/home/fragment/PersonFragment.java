@@ -53,7 +53,7 @@ public class PersonFragment extends BaseNetFragment implements UserMsgView{
             // requireNonNull re-reads the cache and throws if it returns null on this second read.
             mMyNameTv.setText(TextUtils.isEmpty(RetrofitClient.getNickname()) ? Objects.requireNonNull(RetrofitClient.getUserMsg()).getMobile() : RetrofitClient.getNickname());
             // The avatar URL becomes "" if the cache returns null on this read.
-            ActivityHelper.load(activity,RetrofitClient.getUserMsg() == null ? "" : RetrofitClient.getUserMsg().getAvatar(), 2131558508, mMyHeadIv);
+            ActivityHelper.load(activity,RetrofitClient.getUserMsg() == null ? "" : RetrofitClient.getUserMsg().getAvatar(), R.mipmap.icon_default_head, mMyHeadIv);
         }else{
             mMyNameTv.setText("注册/登录");
         }
@@ -83,7 +83,7 @@ public class PersonFragment extends BaseNetFragment implements UserMsgView{
 
     @Override
     public int getLayoutId() {
-        return 2131427448;
+        return R.layout.fragment_person;
     }
 
     public Intent intent;

@@ -90,10 +90,10 @@ public class CancelAccountActivity extends BaseNetActivity  implements CodeSendV
                     agreed = false;
                     // The checkbox image is the only visible sign of agreed, so it is set in the
                     // same branch that flips the flag.
-                    cancelAgreeCb.setImageResource(2131558499);
+                    cancelAgreeCb.setImageResource(R.mipmap.cancel_agree_unchecked);
                 } else {//不选择改为选择
                     agreed = true;
-                    cancelAgreeCb.setImageResource(2131558500);
+                    cancelAgreeCb.setImageResource(R.mipmap.cancel_agree_checked);
                 }
                 break;
         }
@@ -115,7 +115,7 @@ public class CancelAccountActivity extends BaseNetActivity  implements CodeSendV
         builder.applyLast();
         builder.type = 0;
         builder.text = "我已阅读并同意";
-        builder.foregroundColor = getResources().getColor(2131034245);
+        builder.foregroundColor = getResources().getColor(R.color.login_tab_normal);
         builder.applyLast();
         builder.type = 0;
         builder.text = "“注销协议”";
@@ -128,7 +128,7 @@ public class CancelAccountActivity extends BaseNetActivity  implements CodeSendV
 
     @Override
     public int getLayoutId() {
-        return 2131427358;
+        return R.layout.activity_cancel_account;
     }
 
     @Override

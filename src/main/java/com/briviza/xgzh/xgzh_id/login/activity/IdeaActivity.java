@@ -26,7 +26,7 @@ public class IdeaActivity extends RootActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427375;
+        return R.layout.activity_idea;
     }
 
     @OnClick(R.id.submit_btn)

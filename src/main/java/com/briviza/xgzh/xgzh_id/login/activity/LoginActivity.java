@@ -132,13 +132,13 @@ public class LoginActivity extends BaseNetActivity implements UserInfoView, User
             mLoginTypePasStv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             StringHelper.setTextColor(this, R.color.amap_navi_color_notify_sucess_bg, mLoginTypePasStv);
             mLoginTypeCodeStv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            StringHelper.setTextColor(this, 2131034245, mLoginTypeCodeStv);
+            StringHelper.setTextColor(this, R.color.login_tab_normal, mLoginTypeCodeStv);
         } else {
             mLoginVerifyCodeCdv.setVisibility(View.VISIBLE);
             mLoginPasswordEt.setVisibility(View.GONE);
             mLoginCodesEt.setVisibility(View.VISIBLE);
             mLoginTypePasStv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            StringHelper.setTextColor(this, 2131034245, mLoginTypePasStv);
+            StringHelper.setTextColor(this, R.color.login_tab_normal, mLoginTypePasStv);
             mLoginTypeCodeStv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             StringHelper.setTextColor(this, R.color.amap_navi_color_notify_sucess_bg, mLoginTypeCodeStv);
         }
@@ -148,7 +148,7 @@ public class LoginActivity extends BaseNetActivity implements UserInfoView, User
     public void onInfoFailed() {
         ToastHelper.show("发送验证码成功");
         // The countdown runs for 60 * 1000 = 60000 ms.
-        mLoginVerifyCodeCdv.startCountDown(60 * 1000, getString(2131689724));
+        mLoginVerifyCodeCdv.startCountDown(60 * 1000, getString(R.string.login_get_vering));
     }
 
     @Override
@@ -158,7 +158,7 @@ public class LoginActivity extends BaseNetActivity implements UserInfoView, User
 
         setTitleText2("用户登录");
         // The back icon and the title are set before setupGoBack runs.
-        setBackIcon(2131558516, new LoginFinishListener(this));
+        setBackIcon(R.mipmap.back_black, new LoginFinishListener(this));
         setupGoBack();
 
         // Every input edit goes through a watcher that refreshes the login button colour.
@@ -215,14 +215,14 @@ public class LoginActivity extends BaseNetActivity implements UserInfoView, User
             case R.id.login_login_stv:
                 // The phone is trimmed before it is checked with isValidPhone.
                 if (!ActivityHelper.isValidPhone(mLoginPhoneCet.getText().toString().trim())) {
-                    ToastHelper.show(2131689669);
+                    ToastHelper.show(R.string.common_moblie_prompt);
                     return;
                 }
                 if (1 == loginType) {
                     // The trimmed password must be at least 6 characters. The same trimmed text is
                     // what gets sent.
                     if (mLoginPasswordEt.getText().toString().trim().length() < 6) {
-                        ToastHelper.show(2131689673);
+                        ToastHelper.show(R.string.common_pas_prompt);
                         return;
                     }
                     JsonParams params = new JsonParams();
@@ -286,7 +286,7 @@ public class LoginActivity extends BaseNetActivity implements UserInfoView, User
 
     @Override
     public int getLayoutId() {
-        return 2131427376;
+        return R.layout.activity_login;
     }
 
     @Override

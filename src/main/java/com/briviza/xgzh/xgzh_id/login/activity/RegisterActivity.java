@@ -52,7 +52,7 @@ public class RegisterActivity extends BaseNetActivity implements LoginView {
 
     @Override
     public int getLayoutId() {
-        return 2131427398;
+        return R.layout.activity_register;
     }
 
     @Override
@@ -82,7 +82,7 @@ public class RegisterActivity extends BaseNetActivity implements LoginView {
      */
     @Override
     public void onLoginFailed() {
-        mRegisterVerifyCodeCdv.startCountDown(60 * 1000, getString(2131689724));
+        mRegisterVerifyCodeCdv.startCountDown(60 * 1000, getString(R.string.login_get_vering));
     }
 
     @Override
@@ -101,7 +101,7 @@ public class RegisterActivity extends BaseNetActivity implements LoginView {
         initStatusBar();
 
         setTitleText2("注册账号");
-        setBackIcon(2131558516, new RegisterFinishListener(this));
+        setBackIcon(R.mipmap.back_black, new RegisterFinishListener(this));
         setupGoBack();
 
         // Both the phone and code watchers refresh the register button. The countdown listener is
@@ -131,11 +131,11 @@ public class RegisterActivity extends BaseNetActivity implements LoginView {
             case R.id.register_register_stv: {
                 // Both checks run on trimmed text, and the same trimmed values are sent.
                 if (!ActivityHelper.isValidPhone(mRegisterPhoneCet.getText().toString().trim())) {
-                    ToastHelper.show(2131689669);
+                    ToastHelper.show(R.string.common_moblie_prompt);
                     return;
                 }
                 if (TextUtils.isEmpty(mRegisterVerifyEt.getText().toString().trim())) {
-                    ToastHelper.show(2131689680);
+                    ToastHelper.show(R.string.common_verify_code_null_prompt);
                     return;
                 }
                 JsonParams params = new JsonParams();

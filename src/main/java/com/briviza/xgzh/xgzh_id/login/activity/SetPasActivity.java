@@ -45,15 +45,15 @@ public class SetPasActivity extends BaseNetActivity implements TokenView, UserMs
      * ButterKnife fills these fields from SetPasActivity_ViewBinding using the same view ids, so
      * they must stay non-private.
      */
-    @BindView(2131231407)
+    @BindView(R.id.set_pas_suc)
     public LinearLayout mSetPasSuc;
-    @BindView(2131231404)
+    @BindView(R.id.set_pas_pas_et)
     public EditText mSetPasPasEt;
-    @BindView(2131231403)
+    @BindView(R.id.set_pas_again_et)
     public EditText mSetPasAgainEt;
-    @BindView(2131231405)
+    @BindView(R.id.set_pas_prompt)
     public TextView mSetPasPrompt;
-    @BindView(2131231406)
+    @BindView(R.id.set_pas_set)
     public SuperTextView mSetPasSet;
 
     public String token;
@@ -84,9 +84,9 @@ public class SetPasActivity extends BaseNetActivity implements TokenView, UserMs
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initStatusBar();
-        setTitleText2(getString(2131689832));
+        setTitleText2(getString(R.string.set_pas_title));
         initGoBack(new SetPasSubmitListener(this));
-        setBackIcon(2131558516, new SetPasNavigateHomeListener(this));
+        setBackIcon(R.mipmap.back_black, new SetPasNavigateHomeListener(this));
         // This may be null if the extra is absent. It is stored under "xgzhIdToken" only when a
         // valid password is submitted.
         token = getIntent().getStringExtra("token");
@@ -98,7 +98,7 @@ public class SetPasActivity extends BaseNetActivity implements TokenView, UserMs
 
     @Override
     public int getLayoutId() {
-        return 2131427401;
+        return R.layout.activity_set_pas;
     }
 
     @Override
@@ -137,22 +137,22 @@ public class SetPasActivity extends BaseNetActivity implements TokenView, UserMs
         model.loadUserMsg();
     }
 
-    @OnClick({2131231408, 2131231406})
+    @OnClick({R.id.set_pas_to_home, R.id.set_pas_set})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131231408:
+            case R.id.set_pas_to_home:
                 openActivity(HomeActivity.class);
                 finish();
                 break;
-            case 2131231406:
+            case R.id.set_pas_set:
                 // 密码长度6位以上,输入一致
                 if (TextUtils.isEmpty(mSetPasPasEt.getText().toString().trim()) || mSetPasPasEt.getText().toString().trim().length() < 6) {
-                    ToastHelper.show(getString(2131689673));
+                    ToastHelper.show(getString(R.string.common_pas_prompt));
                     return;
                 }
                 if (!TextUtils.equals(mSetPasPasEt.getText().toString().trim(), mSetPasAgainEt.getText().toString().trim())) {
                     mSetPasPrompt.setVisibility(View.VISIBLE);
-                    ToastHelper.show(getString(2131689672));
+                    ToastHelper.show(getString(R.string.common_pas_again_prompt));
                     return;
                 }
                 // The token is saved before setPassword is sent.

@@ -1,5 +1,6 @@
 package com.briviza.xgzh.xgzh_id.login.activity;
 
+import com.briviza.xgzh.xgzh_id.R;
 import android.os.Bundle;
 
 import com.briviza.xgzh.xgzh_id.base.activity.RootActivity;
@@ -18,13 +19,13 @@ public class WxBindActivity extends RootActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initStatusBar();
-        setTitleText2(getString(2131689517));
+        setTitleText2(getString(R.string.bind_title));
         setupGoBack();
 
     }
 
     @Override
     public int getLayoutId() {
-        return 2131427416;
+        return R.layout.activity_wx_bind;
     }
 }

@@ -22,7 +22,7 @@ public class BriefIntroductionActivity extends RootActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427357;
+        return R.layout.activity_brief_introduction;
     }
 
     @Override

@@ -61,7 +61,7 @@ public class ChangePhoneActivity extends BaseNetActivity implements SaveView{
 
     @Override
     public int getLayoutId() {
-        return 2131427362;
+        return R.layout.activity_change_phone;
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ChangePhoneActivity extends BaseNetActivity implements SaveView{
         initStatusBar();
         setTitleText2("修改手机号");
 
-        setBackIcon(2131558516, new ChangePhoneFinishListener(this));
+        setBackIcon(R.mipmap.back_black, new ChangePhoneFinishListener(this));
 
         setupGoBack();
         //添加输入框监听
@@ -119,7 +119,7 @@ public class ChangePhoneActivity extends BaseNetActivity implements SaveView{
                     // Only emptiness of the code is checked here, not its format.
                     if (TextUtils.isEmpty(mChangeVerifyEt.getText().toString().trim())) {
                         ToastHelper
-                                .show(2131689680);
+                                .show(R.string.common_verify_code_null_prompt);
                         return;
                     }
 
@@ -131,7 +131,7 @@ public class ChangePhoneActivity extends BaseNetActivity implements SaveView{
                     presenter.model.updateMobile(body, new SubmitCallback(presenter));
                 } else
                     ToastHelper
-                            .show(2131689669);
+                            .show(R.string.common_moblie_prompt);
                 break;
         }
     }
@@ -140,6 +140,6 @@ public class ChangePhoneActivity extends BaseNetActivity implements SaveView{
     public void onSmsCodeSent() {
         // Starts a 60000 ms (60 second) countdown on the code button once the code request reports
         // success, not when the button is tapped.
-        mChangeVerifyCodeCdv.startCountDown(60000, getString(2131689724));
+        mChangeVerifyCodeCdv.startCountDown(60000, getString(R.string.login_get_vering));
     }
 }

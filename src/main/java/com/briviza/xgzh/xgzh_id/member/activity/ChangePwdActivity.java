@@ -56,7 +56,7 @@ public class ChangePwdActivity extends BaseNetActivity implements SubmitView{
 
     @Override
     public int getLayoutId() {
-        return 2131427363;
+        return R.layout.activity_change_pwd;
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ChangePwdActivity extends BaseNetActivity implements SubmitView{
         initStatusBar();
         setTitleText2("修改密码");
 
-        setBackIcon(2131558516, new ChangePwdFinishListener(this));
+        setBackIcon(R.mipmap.back_black, new ChangePwdFinishListener(this));
 
         setupGoBack();
         //添加输入框监听
@@ -98,7 +98,7 @@ public class ChangePwdActivity extends BaseNetActivity implements SubmitView{
         if (!TextUtils.equals(mChangePwdNewEt.getText().toString().trim(), mChangePwdAgainEt.getText().toString().trim())) {
             // The prompt is only made visible here; nothing in this class hides it again.
             mChangePwdPromptTv.setVisibility(View.VISIBLE);
-            ToastHelper.show(getString(2131689672));
+            ToastHelper.show(getString(R.string.common_pas_again_prompt));
             return;
         }
 

@@ -33,13 +33,13 @@ public class DovecoteCertificateActivity extends BaseNetActivity implements Dove
 
     @Override
     public int getLayoutId() {
-        return 2131427367;
+        return R.layout.activity_dovecote_certificate;
     }
 
     @Override
     public void onDovecoteListLoaded(List<DovecoteCertificateBean> certificateBeanList) {    //获得鸽棚证列表
         // Each load sets a new adapter, replacing the shown list rather than appending to it.
-        dovecoteCertificateLv.setAdapter(new DovecoteCertificateAdapter(this,2131427468,certificateBeanList));
+        dovecoteCertificateLv.setAdapter(new DovecoteCertificateAdapter(this,R.layout.item_dovecote_certificate,certificateBeanList));
     }
 
     @Override

@@ -68,7 +68,7 @@ public class MemberFeesActivity extends BaseNetActivity implements MemberView,Vi
 
     @Override
     public int getLayoutId() {
-        return 2131427380;
+        return R.layout.activity_member_fees;
     }
 
     @Override
@@ -115,11 +115,11 @@ public class MemberFeesActivity extends BaseNetActivity implements MemberView,Vi
         // A press applies the pressed colour; the release or cancel branches above undo it.
         if(event.getAction() == MotionEvent.ACTION_DOWN){
             if(v.getId() == R.id.wechat_pay_rl) {
-                StringHelper.setTextColor(this, 2131034398, wechatPayTv);
+                StringHelper.setTextColor(this, R.color.pay_type_pressed, wechatPayTv);
             }else if(v.getId() == R.id.pay_with_ali_pay_rl){
-                StringHelper.setTextColor(this, 2131034398, payWithAliPayTv);
+                StringHelper.setTextColor(this, R.color.pay_type_pressed, payWithAliPayTv);
             }else if(v.getId() == R.id.bank_card_payment_rl){
-                StringHelper.setTextColor(this, 2131034398, bankCardPaymentTv);
+                StringHelper.setTextColor(this, R.color.pay_type_pressed, bankCardPaymentTv);
             }
         }
         // Returning false leaves the event unconsumed, so the click still reaches onViewClicked.

@@ -1,5 +1,6 @@
 package com.briviza.xgzh.xgzh_id.member.activity;
 
+import com.briviza.xgzh.xgzh_id.R;
 import support.util.ActivityHelper;
 
 import android.content.Intent;
@@ -23,14 +24,14 @@ import app.ui.util.RetrofitClient;
  */
 public class SettingActivity extends RootActivity {
 
-    @BindView(2131231402)
+    @BindView(R.id.set_logout_tv)
     public TextView mSetLogoutTv;
-    @BindView(2131231410)
+    @BindView(R.id.set_version_tv)
     public TextView mSetVersionTv;
 
     @Override
     public int getLayoutId() {
-        return 2131427402;
+        return R.layout.activity_setting;
     }
 
     @Override
@@ -77,15 +78,15 @@ public class SettingActivity extends RootActivity {
         mSetVersionTv.setText(versionName);
     }
 
-    @OnClick({2131231409, 2131231401, 2131231399, 2131231400, 2131231402, 2131231398})
+    @OnClick({R.id.set_top_row, R.id.set_clear_cache, R.id.set_change_phone, R.id.set_change_pwd, R.id.set_logout_tv, R.id.set_cancel_account})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // These two rows are bound for clicks but do nothing.
-            case 2131231409:
+            case R.id.set_top_row:
                 break;
-            case 2131231401:
+            case R.id.set_clear_cache:
                 break;
-            case 2131231399:
+            case R.id.set_change_phone:
                 // Each account action needs a logged-in session; when logged out it opens login
                 // instead.
                 if (!RetrofitClient.isLoggedIn()) {
@@ -94,14 +95,14 @@ public class SettingActivity extends RootActivity {
                     openActivity(ChangePhoneActivity.class);
                 }
                 break;
-            case 2131231400:
+            case R.id.set_change_pwd:
                 if (!RetrofitClient.isLoggedIn()) {
                     openActivity(LoginActivity.class);
                 } else {
                     openActivity(ChangePwdActivity.class);
                 }
                 break;
-            case 2131231402:
+            case R.id.set_logout_tv:
                 if (!RetrofitClient.isLoggedIn()) {
                     openActivity(LoginActivity.class);
                 } else {
@@ -114,7 +115,7 @@ public class SettingActivity extends RootActivity {
                     startActivity(intent);
                 }
                 break;
-            case 2131231398:
+            case R.id.set_cancel_account:
                 if (!RetrofitClient.isLoggedIn()) {
                     openActivity(LoginActivity.class);
                 } else {

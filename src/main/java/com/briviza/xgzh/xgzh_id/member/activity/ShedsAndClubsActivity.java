@@ -1,5 +1,6 @@
 package com.briviza.xgzh.xgzh_id.member.activity;
 
+import com.briviza.xgzh.xgzh_id.R;
 import support.util.ActivityHelper;
 
 import android.content.Intent;
@@ -29,95 +30,95 @@ import app.presenter.EnterprisePresenter;
  */
 public class ShedsAndClubsActivity extends BaseNetActivity implements EnterpriseView {
 
-    @BindView(2131231479)
+    @BindView(R.id.sheds_or_clubs_LOGO)
     public ImageView shedsOrClubsLOGO;
-    @BindView(2131231506)
+    @BindView(R.id.sheds_or_clubs_member_id)
     public TextView shedsOrClubsMemberId;
-    @BindView(2131231511)
+    @BindView(R.id.sheds_or_clubs_pigeon_association)
     public TextView shedsOrClubsPigeonAssociation;
-    @BindView(2131231508)
+    @BindView(R.id.sheds_or_clubs_name)
     public TextView shedsOrClubsName;
-    @BindView(2131231480)
+    @BindView(R.id.sheds_or_clubs_abbreviation)
     public TextView shedsOrClubsAbbreviation;
-    @BindView(2131231497)
+    @BindView(R.id.sheds_or_clubs_english_name)
     public TextView shedsOrClubsEnglishName;
-    @BindView(2131231496)
+    @BindView(R.id.sheds_or_clubs_english_abbreviation)
     public TextView shedsOrClubsEnglishAbbreviation;
-    @BindView(2131231492)
+    @BindView(R.id.sheds_or_clubs_dovecote_id)
     public TextView shedsOrClubsDovecoteId;
-    @BindView(2131231519)
+    @BindView(R.id.sheds_or_clubs_shelf_spring_autumn_shelf)
     public TextView shedsOrClubsShelfSpringAutumnShelf;
-    @BindView(2131231486)
+    @BindView(R.id.sheds_or_clubs_capacity_ll)
     public RelativeLayout shedsOrClubsCapacityLl;
-    @BindView(2131231499)
+    @BindView(R.id.sheds_or_clubs_footprint_ll)
     public RelativeLayout shedsOrClubsFootprintLl;
-    @BindView(2131231517)
+    @BindView(R.id.sheds_or_clubs_shadow_area_ll)
     public RelativeLayout shedsOrClubsShadowAreaLl;
-    @BindView(2131231485)
+    @BindView(R.id.sheds_or_clubs_capacity)
     public TextView shedsOrClubsCapacity;
-    @BindView(2131231498)
+    @BindView(R.id.sheds_or_clubs_footprint)
     public TextView shedsOrClubsFootprint;
-    @BindView(2131231516)
+    @BindView(R.id.sheds_or_clubs_shadow_area)
     public TextView shedsOrClubsShadowArea;
-    @BindView(2131231488)
+    @BindView(R.id.sheds_or_clubs_contact_number)
     public TextView shedsOrClubsContactNumber;
-    @BindView(2131231515)
+    @BindView(R.id.sheds_or_clubs_reg_e_mail)
     public TextView shedsOrClubsRegEMail;
-    @BindView(2131231514)
+    @BindView(R.id.sheds_or_clubs_reg_address)
     public TextView shedsOrClubsRegAddress;
-    @BindView(2131231510)
+    @BindView(R.id.sheds_or_clubs_operate_address)
     public TextView shedsOrClubsOperateAddress;
-    @BindView(2131231500)
+    @BindView(R.id.sheds_or_clubs_homepage)
     public TextView shedsOrClubsHomepage;
-    @BindView(2131230894)
+    @BindView(R.id.club_area_ll)
     public LinearLayout clubAreaLl;
-    @BindView(2131231495)
+    @BindView(R.id.sheds_or_clubs_educator_name)
     public TextView shedsOrClubsEducatorName;
-    @BindView(2131231493)
+    @BindView(R.id.sheds_or_clubs_educator_id_num)
     public TextView shedsOrClubsEducatorIdNum;
-    @BindView(2131231494)
+    @BindView(R.id.sheds_or_clubs_educator_license_num)
     public TextView shedsOrClubsEducatorLicenseNum;
-    @BindView(2131231484)
+    @BindView(R.id.sheds_or_clubs_business_license)
     public ImageView shedsOrClubsBusinessLicense;
-    @BindView(2131231521)
+    @BindView(R.id.sheds_or_clubs_unified_social_credit_code)
     public TextView shedsOrClubsUnifiedSocialCreditCode;
-    @BindView(2131231487)
+    @BindView(R.id.sheds_or_clubs_company_name)
     public TextView shedsOrClubsCompanyName;
-    @BindView(2131231502)
+    @BindView(R.id.sheds_or_clubs_id_card_front)
     public ImageView shedsOrClubsIdCardFront;
-    @BindView(2131231501)
+    @BindView(R.id.sheds_or_clubs_id_card_back)
     public ImageView shedsOrClubsIdCardBack;
-    @BindView(2131231504)
+    @BindView(R.id.sheds_or_clubs_legal_name)
     public TextView shedsOrClubsLegalName;
-    @BindView(2131231503)
+    @BindView(R.id.sheds_or_clubs_identification_number)
     public TextView shedsOrClubsIdentificationNumber;
-    @BindView(2131231489)
+    @BindView(R.id.sheds_or_clubs_corporate_contact_information)
     public TextView shedsOrClubsCorporateContactInformation;
-    @BindView(2131231490)
+    @BindView(R.id.sheds_or_clubs_door)
     public ImageView shedsOrClubsDoor;
-    @BindView(2131231491)
+    @BindView(R.id.sheds_or_clubs_dovecote)
     public ImageView shedsOrClubsDovecote;
-    @BindView(2131231512)
+    @BindView(R.id.sheds_or_clubs_pigeon_mouth)
     public ImageView shedsOrClubsPigeonMouth;
-    @BindView(2131230918)
+    @BindView(R.id.clubs_total_area_chart)
     public ImageView clubsTotalAreaChart;
-    @BindView(2131231509)
+    @BindView(R.id.sheds_or_clubs_office_location)
     public ImageView shedsOrClubsOfficeLocation;
-    @BindView(2131231513)
+    @BindView(R.id.sheds_or_clubs_qrcode_of_public_account)
     public ImageView shedsOrClubsQrcodeOfPublicAccount;
-    @BindView(2131231518)
+    @BindView(R.id.sheds_or_clubs_shelf_name_title)
     public TextView shedsOrClubsShelfNameTitle;
-    @BindView(2131231520)
+    @BindView(R.id.sheds_or_clubs_shelf_title)
     public TextView shedsOrClubsShelfTitle;
-    @BindView(2131231481)
+    @BindView(R.id.sheds_or_clubs_abbreviation_title)
     public TextView shedsOrClubsAbbreviationTitle;
-    @BindView(2131231507)
+    @BindView(R.id.sheds_or_clubs_msg_title)
     public TextView shedsOrClubsMsgTitle;
-    @BindView(2131231483)
+    @BindView(R.id.sheds_or_clubs_brief_introduction_title)
     public TextView shedsOrClubsBriefIntroductionTitle;
-    @BindView(2131231413)
+    @BindView(R.id.shed_or_club_album_title)
     public TextView shedOrClubAlbumTitle;
-    @BindView(2131231505)
+    @BindView(R.id.sheds_or_clubs_logo_title)
     public TextView shedsOrClubsLogoTitle;
 
     /**
@@ -139,7 +140,7 @@ public class ShedsAndClubsActivity extends BaseNetActivity implements Enterprise
 
     @Override
     public int getLayoutId() {
-        return 2131427407;
+        return R.layout.activity_sheds_and_clubs;
     }
 
     @Override
@@ -167,45 +168,45 @@ public class ShedsAndClubsActivity extends BaseNetActivity implements Enterprise
         // club shows the reverse.
         if ("1".equals(shedType)) {//公棚
 
-            shedsOrClubsShelfNameTitle.setText(2131689607);
-            shedsOrClubsAbbreviationTitle.setText(2131689615);
-            shedsOrClubsMsgTitle.setText(2131689633);
+            shedsOrClubsShelfNameTitle.setText(R.string.certification_name_of_public_shed);
+            shedsOrClubsAbbreviationTitle.setText(R.string.certification_public_shed);
+            shedsOrClubsMsgTitle.setText(R.string.certification_shelf_message);
             shedsOrClubsCapacityLl.setVisibility(View.VISIBLE);
             shedsOrClubsShadowAreaLl.setVisibility(View.VISIBLE);
             shedsOrClubsFootprintLl.setVisibility(View.GONE);
-            shedsOrClubsShelfTitle.setText(2131689616);
-            shedsOrClubsBriefIntroductionTitle.setText(2131689581);
-            shedOrClubAlbumTitle.setText(2131689644);
-            shedsOrClubsLogoTitle.setText(2131689632);
+            shedsOrClubsShelfTitle.setText(R.string.certification_public_shed_homepage);
+            shedsOrClubsBriefIntroductionTitle.setText(R.string.certification_fill_public_shed_introduction);
+            shedOrClubAlbumTitle.setText(R.string.certification_the_shed_photos);
+            shedsOrClubsLogoTitle.setText(R.string.certification_shelf_logo);
             clubAreaLl.setVisibility(View.GONE);
         } else if ("2".equals(shedType)) {//俱乐部
 
-            shedsOrClubsShelfNameTitle.setText(2131689606);
-            shedsOrClubsAbbreviationTitle.setText(2131689530);
-            shedsOrClubsMsgTitle.setText(2131689536);
+            shedsOrClubsShelfNameTitle.setText(R.string.certification_name_of_club);
+            shedsOrClubsAbbreviationTitle.setText(R.string.certification_club_abbreviation);
+            shedsOrClubsMsgTitle.setText(R.string.certification_club_message);
             shedsOrClubsCapacityLl.setVisibility(View.GONE);
             shedsOrClubsShadowAreaLl.setVisibility(View.GONE);
             shedsOrClubsFootprintLl.setVisibility(View.VISIBLE);
-            shedsOrClubsShelfTitle.setText(2131689613);
-            shedsOrClubsBriefIntroductionTitle.setText(2131689531);
-            shedOrClubAlbumTitle.setText(2131689537);
-            shedsOrClubsLogoTitle.setText(2131689534);
+            shedsOrClubsShelfTitle.setText(R.string.certification_public_club_homepage);
+            shedsOrClubsBriefIntroductionTitle.setText(R.string.certification_club_briefIntroduction);
+            shedOrClubAlbumTitle.setText(R.string.certification_club_photos);
+            shedsOrClubsLogoTitle.setText(R.string.certification_club_logo);
             clubAreaLl.setVisibility(View.VISIBLE);
         }
     }
 
-    @OnClick({2131231482, 2131231483, 2131231484, 2131231502, 2131231501, 2131231490, 2131231491, 2131231512,
-            2131231509, 2131231479, 2131231513, 2131230918})
+    @OnClick({R.id.sheds_or_clubs_action, R.id.sheds_or_clubs_brief_introduction_title, R.id.sheds_or_clubs_business_license, R.id.sheds_or_clubs_id_card_front, R.id.sheds_or_clubs_id_card_back, R.id.sheds_or_clubs_door, R.id.sheds_or_clubs_dovecote, R.id.sheds_or_clubs_pigeon_mouth,
+            R.id.sheds_or_clubs_office_location, R.id.sheds_or_clubs_LOGO, R.id.sheds_or_clubs_qrcode_of_public_account, R.id.clubs_total_area_chart})
     public void onViewClicked(View view) {
-        if (enterprise == null && view.getId() != 2131231482) {
+        if (enterprise == null && view.getId() != R.id.sheds_or_clubs_action) {
             return;
         }
         switch (view.getId()) {
             // This view closes the screen; the next opens the text introduction.
-            case 2131231482:
+            case R.id.sheds_or_clubs_action:
                 finish();
                 break;
-            case 2131231483:
+            case R.id.sheds_or_clubs_brief_introduction_title:
                 previewIntent = new Intent(this, BriefIntroductionActivity.class);
                 // Needs the record to have loaded first.
                 previewIntent.putExtra("content", enterprise.getIntroduction());
@@ -217,7 +218,7 @@ public class ShedsAndClubsActivity extends BaseNetActivity implements Enterprise
                 }
                 startActivity(previewIntent);
                 break;
-            case 2131230918://俱乐部总面积图
+            case R.id.clubs_total_area_chart://俱乐部总面积图
                 // Every image row opens the same preview screen; only the title and the URL
                 // differ.
                 previewIntent = new Intent(this, PicturePreviewActivity.class);
@@ -225,55 +226,55 @@ public class ShedsAndClubsActivity extends BaseNetActivity implements Enterprise
                 previewIntent.putExtra("url", enterprise.getFloorPlanUrl());
                 startActivity(previewIntent);
                 break;
-            case 2131231484://营业执照扫描照
+            case R.id.sheds_or_clubs_business_license://营业执照扫描照
                 previewIntent = new Intent(this, PicturePreviewActivity.class);
                 previewIntent.putExtra("title", "营业执照扫描照");
                 previewIntent.putExtra("url", enterprise.getBusinessLicense());
                 startActivity(previewIntent);
                 break;
-            case 2131231502://身份证正面
+            case R.id.sheds_or_clubs_id_card_front://身份证正面
                 previewIntent = new Intent(this, PicturePreviewActivity.class);
                 previewIntent.putExtra("title", "身份证正面");
                 previewIntent.putExtra("url", enterprise.getCorporateFrontUrl());
                 startActivity(previewIntent);
                 break;
-            case 2131231501://身份证反面
+            case R.id.sheds_or_clubs_id_card_back://身份证反面
                 previewIntent = new Intent(this, PicturePreviewActivity.class);
                 previewIntent.putExtra("title", "身份证反面");
                 previewIntent.putExtra("url", enterprise.getCorporateBackUrl());
                 startActivity(previewIntent);
                 break;
-            case 2131231513://微信公众号 二维码
+            case R.id.sheds_or_clubs_qrcode_of_public_account://微信公众号 二维码
                 previewIntent = new Intent(this, PicturePreviewActivity.class);
                 previewIntent.putExtra("title", "微信公众号二维码");
                 previewIntent.putExtra("url", enterprise.getRqCodeUrl());
                 startActivity(previewIntent);
                 break;
-            case 2131231490:
+            case R.id.sheds_or_clubs_door:
                 previewIntent = new Intent(this, PicturePreviewActivity.class);
                 previewIntent.putExtra("title", "大门");
                 previewIntent.putExtra("url", enterprise.getGateUrl());
                 startActivity(previewIntent);
                 break;
-            case 2131231491:
+            case R.id.sheds_or_clubs_dovecote:
                 previewIntent = new Intent(this, PicturePreviewActivity.class);
                 previewIntent.putExtra("title", "鸽棚");
                 previewIntent.putExtra("url", enterprise.getPigeonUrl());
                 startActivity(previewIntent);
                 break;
-            case 2131231512:
+            case R.id.sheds_or_clubs_pigeon_mouth:
                 previewIntent = new Intent(this, PicturePreviewActivity.class);
                 previewIntent.putExtra("title", "鸽口");
                 previewIntent.putExtra("url", enterprise.getPigeonMouthUrl());
                 startActivity(previewIntent);
                 break;
-            case 2131231509:
+            case R.id.sheds_or_clubs_office_location:
                 previewIntent = new Intent(this, PicturePreviewActivity.class);
                 previewIntent.putExtra("title", "办公地点");
                 previewIntent.putExtra("url", enterprise.getOfficeLocationUrl());
                 startActivity(previewIntent);
                 break;
-            case 2131231479:
+            case R.id.sheds_or_clubs_LOGO:
                 previewIntent = new Intent(this, PicturePreviewActivity.class);
                 // The logo title depends on the type, but the URL is passed for every type.
                 if ("1".equals(shedType)) {

@@ -104,7 +104,7 @@ public class QrCodeActivity extends BaseNetActivity implements QRCodeView.Delega
                 break;
             case R.id.albumHouse:
                 SelectionCreator selection = Matisse.from(this).choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
-                selection.theme(2131755214);
+                selection.theme(R.style.Matisse_Zhihu);
                 selection.countable(true);
                 selection.maxSelectable(1);
                 selection.spanCount(3);

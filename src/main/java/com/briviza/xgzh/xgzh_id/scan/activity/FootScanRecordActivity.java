@@ -75,7 +75,7 @@ public class FootScanRecordActivity extends BaseNetActivity implements ScanRecor
         super.onCreate(savedInstanceState);
 
         setTitleText2("扫描日志");
-        setBackIcon(2131558515, new FootScanRecordBackListener(this));
+        setBackIcon(R.mipmap.back_white, new FootScanRecordBackListener(this));
         setupGoBack();
 
         //请求位置

@@ -59,7 +59,7 @@ public class FootScanRecordMsgActivity extends BaseNetActivity implements ScanRe
         presenter.model.loadScanRecords(footNo, new ScanRecordsCallback(presenter));
 
         setTitleText2("日志结果");
-        setBackIcon(2131558516, new FootScanRecordMsgBackListener(this));
+        setBackIcon(R.mipmap.back_black, new FootScanRecordMsgBackListener(this));
         setupGoBack();
 
         adapter = new ScanRecordAdpater(activity, R.layout.item_scan_record, records);

@@ -113,7 +113,7 @@ public class ClubRegFragment extends BaseNetFragment implements TextWatcher{
 
     @Override
     public int getLayoutId() {
-        return 2131427441;
+        return R.layout.fragment_club_reg;
     }
 
     @Override
@@ -153,12 +153,12 @@ public class ClubRegFragment extends BaseNetFragment implements TextWatcher{
         // 设置下一步按钮 是否可被点击
         if (allFieldsFilled) {
             NextStepTv.setClickable(true);
-            StringHelper.setSolidColor(this, 2131034338, NextStepTv);
+            StringHelper.setSolidColor(this, R.color.next_step_enabled, NextStepTv);
             StringHelper.setTextColor(this, R.color.c_23, NextStepTv);
         } else {
             NextStepTv.setClickable(false);
-            StringHelper.setSolidColor(this, 2131034250, NextStepTv);
-            StringHelper.setTextColor(this, 2131034250, NextStepTv);
+            StringHelper.setSolidColor(this, R.color.next_step_disabled, NextStepTv);
+            StringHelper.setTextColor(this, R.color.next_step_disabled, NextStepTv);
         }
     }
 
@@ -231,7 +231,7 @@ public class ClubRegFragment extends BaseNetFragment implements TextWatcher{
         }
         // 默认当前 跳转按钮无法点击
         NextStepTv.setClickable(false);
-        ShelfSynopsis.setHint(2131689614);
+        ShelfSynopsis.setHint(R.string.certification_public_club_not_more_than_2000_words);
         // ShelfSynopsis is also in requiredViews, so it carries two watchers: the button check and
         // this one.
         ShelfSynopsis.addTextChangedListener(new ShelfSynopsisWatcher(this));

@@ -59,7 +59,7 @@ public class FaceRecognitionShowFragment extends BaseNetFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131427442;
+        return R.layout.fragment_face_recognition_show;
     }
 
     @Override

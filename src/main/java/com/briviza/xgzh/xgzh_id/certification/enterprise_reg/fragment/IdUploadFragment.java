@@ -146,9 +146,9 @@ public class IdUploadFragment extends BaseNetFragment implements View.OnClickLis
         type = activity.getIntent().getStringExtra("type");
         if ("1".equals(type)) {
             uniquePhotosLl.setVisibility(View.VISIBLE);
-            shedOrClubTv.setText(2131689644);
+            shedOrClubTv.setText(R.string.certification_the_shed_photos);
             clubAreaLl.setVisibility(View.GONE);
-            registrantsLogo.setText(2131689632);
+            registrantsLogo.setText(R.string.certification_shelf_logo);
         } else if ("2".equals(type)) {
             uniquePhotosLl.setVisibility(View.VISIBLE);
             shedOrClubTv.setText(R.string.create_clubPhotos);
@@ -157,7 +157,7 @@ public class IdUploadFragment extends BaseNetFragment implements View.OnClickLis
         } else if ("3".equals(type)) {
             uniquePhotosLl.setVisibility(View.GONE);
             clubAreaLl.setVisibility(View.GONE);
-            registrantsLogo.setText(2131689640);
+            registrantsLogo.setText(R.string.certification_supplier_logo);
         }
         requiredFields = new ArrayList<>();
         requiredFields.add(unifiedSocialCreditCode);
@@ -178,8 +178,8 @@ public class IdUploadFragment extends BaseNetFragment implements View.OnClickLis
         // onClick, and uploadType tells which slot it serves.
         popupView = LayoutInflater.from(activity).inflate(R.layout.take_photo_popuwindow, null);
         ((TextView) popupView.findViewById(R.id.take_field_photo)).setOnClickListener(this);
-        ((TextView) popupView.findViewById(2131231284)).setOnClickListener(this);
-        ((TextView) popupView.findViewById(2131231285)).setOnClickListener(this);
+        ((TextView) popupView.findViewById(R.id.photo_album_tv)).setOnClickListener(this);
+        ((TextView) popupView.findViewById(R.id.photo_cancel_tv)).setOnClickListener(this);
 
         popupWindow = ActivityHelper.createPopupWindow(activity, popupView);
 
@@ -262,7 +262,7 @@ public class IdUploadFragment extends BaseNetFragment implements View.OnClickLis
         }
         if (allFilled) {
             certificationNextStepTv.setClickable(true);
-            StringHelper.setSolidColor(this, 2131034338, certificationNextStepTv);
+            StringHelper.setSolidColor(this, R.color.next_step_enabled, certificationNextStepTv);
             StringHelper.setTextColor(this, R.color.c_23, certificationNextStepTv);
         } else {
             certificationNextStepTv.setClickable(false);
@@ -339,11 +339,11 @@ public class IdUploadFragment extends BaseNetFragment implements View.OnClickLis
                 // stays in uploadType until the result returns.
                 popupWindow.dismiss();
                 break;
-            case 2131231284:
+            case R.id.photo_album_tv:
                 // JPEG and PNG only, one image at a time, shown in a three-column grid.
                 Matisse.from(this)
                         .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
-                        .theme(2131755214)
+                        .theme(R.style.Matisse_Zhihu)
                         .countable(true)
                         .maxSelectable(1)
                         .spanCount(3)
@@ -355,7 +355,7 @@ public class IdUploadFragment extends BaseNetFragment implements View.OnClickLis
                 break;
             // The third popup entry only closes the popup, and uploadType keeps its value until
             // the next slot tap.
-            case 2131231285:
+            case R.id.photo_cancel_tv:
                 popupWindow.dismiss();
                 break;
         }

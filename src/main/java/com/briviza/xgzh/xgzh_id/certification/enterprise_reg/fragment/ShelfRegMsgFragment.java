@@ -115,7 +115,7 @@ public class ShelfRegMsgFragment extends BaseNetFragment implements TextWatcher 
 
     @Override
     public int getLayoutId() {
-        return 2131427457;
+        return R.layout.fragment_shelf_reg_msg;
     }
 
     @Override
@@ -227,12 +227,12 @@ public class ShelfRegMsgFragment extends BaseNetFragment implements TextWatcher 
         // enabled stroke and fill colors. Otherwise the stroke and fill share one disabled color.
         if (allFieldsFilled) {
             NextStepTv.setClickable(true);
-            StringHelper.setStrokeColor(this, 2131034338, NextStepTv);
+            StringHelper.setStrokeColor(this, R.color.next_step_enabled, NextStepTv);
             StringHelper.setSolidColor(this, com.amap.api.navi.R.color.c_23, NextStepTv);
         } else {
             NextStepTv.setClickable(false);
-            StringHelper.setStrokeColor(this, 2131034250, NextStepTv);
-            StringHelper.setSolidColor(this, 2131034250, NextStepTv);
+            StringHelper.setStrokeColor(this, R.color.next_step_disabled, NextStepTv);
+            StringHelper.setSolidColor(this, R.color.next_step_disabled, NextStepTv);
         }
     }
 
@@ -278,7 +278,7 @@ public class ShelfRegMsgFragment extends BaseNetFragment implements TextWatcher 
             requiredFields.get(i).addTextChangedListener(this);
         }
         NextStepTv.setClickable(false);
-        MsgShelfSynopsis.setHint(2131689617);
+        MsgShelfSynopsis.setHint(R.string.certification_public_shed_not_more_than_2000_words);
         MsgShelfSynopsis.addTextChangedListener(new ShelfSynopsisWatcher(this));
 
     }

@@ -42,49 +42,49 @@ import java.util.List;
  * and the filled EnterpriseBean is handed to the host through ValueCallback.
  */
 public class SupplierRegFragment extends BaseNetFragment implements TextWatcher {
-  @BindView(2131231589)
+  @BindView(R.id.supplier_reg_pigeon_association)
   public TextView PigeonAssociation;
 
-  @BindView(2131231596)
+  @BindView(R.id.supplier_reg_supplier_name)
   public EditText SupplierName;
 
-  @BindView(2131231595)
+  @BindView(R.id.supplier_reg_supplier_abbreviation)
   public EditText SupplierAbbreviation;
 
-  @BindView(2131231586)
+  @BindView(R.id.supplier_reg_english_name)
   public EditText EnglishName;
 
-  @BindView(2131231585)
+  @BindView(R.id.supplier_reg_english_abbreviation)
   public EditText EnglishAbbreviation;
 
-  @BindView(2131231592)
+  @BindView(R.id.supplier_reg_select_supplier_type)
   public TextView SelectSupplierType;
 
-  @BindView(2131231597)
+  @BindView(R.id.supplier_reg_supplier_products)
   public EditText SupplierProducts;
 
-  @BindView(2131231584)
+  @BindView(R.id.supplier_reg_contact_number)
   public EditText ContactNumber;
 
-  @BindView(2131231591)
+  @BindView(R.id.supplier_reg_reg_e_mail)
   public EditText RegEMail;
 
-  @BindView(2131231590)
+  @BindView(R.id.supplier_reg_reg_address)
   public EditText RegAddress;
 
-  @BindView(2131231588)
+  @BindView(R.id.supplier_reg_operate_address)
   public EditText OperateAddress;
 
-  @BindView(2131231583)
+  @BindView(R.id.supplier_reg_address_location)
   public TextView AddressLocation;
 
-  @BindView(2131231593)
+  @BindView(R.id.supplier_reg_shelf_homepage)
   public EditText ShelfHomepage;
 
-  @BindView(2131231594)
+  @BindView(R.id.supplier_reg_shelf_synopsis)
   public EditText ShelfSynopsis;
 
-  @BindView(2131231587)
+  @BindView(R.id.supplier_reg_next_step_tv)
   public SuperTextView NextStepTv;
 
   public Intent intent;
@@ -108,7 +108,7 @@ public class SupplierRegFragment extends BaseNetFragment implements TextWatcher 
 
   @Override
   public int getLayoutId() {
-    return 2131427458;
+    return R.layout.fragment_supplier_reg;
   }
 
   @Override
@@ -138,7 +138,7 @@ public class SupplierRegFragment extends BaseNetFragment implements TextWatcher 
     }
     // The button starts disabled. afterTextChanged enables it once every listed field has text.
     NextStepTv.setClickable(false);
-    ShelfSynopsis.setHint(2131689618);
+    ShelfSynopsis.setHint(R.string.certification_public_supplier_not_more_than_2000_words);
     // ShelfSynopsis gets this second watcher on top of the shared one added above.
     ShelfSynopsis.addTextChangedListener(new ShelfSynopsisWatcher(this));
   }
@@ -188,10 +188,10 @@ public class SupplierRegFragment extends BaseNetFragment implements TextWatcher 
     SelectSupplierType.setText(this.enterpriseTypeBean.getName());
   }
 
-  @OnClick({2131231589, 2131231592, 2131231583, 2131231587})
+  @OnClick({R.id.supplier_reg_pigeon_association, R.id.supplier_reg_select_supplier_type, R.id.supplier_reg_address_location, R.id.supplier_reg_next_step_tv})
   public void onViewClicked(View view) {
     switch (view.getId()) {
-      case 2131231589:
+      case R.id.supplier_reg_pigeon_association:
         intent = new Intent(activity, RegPigeonAssociationActivity.class);
         // "flag" is added only when the field already has text, so the first visit opens the
         // screen without this extra.
@@ -200,18 +200,18 @@ public class SupplierRegFragment extends BaseNetFragment implements TextWatcher 
         }
         startActivity(intent);
         break;
-      case 2131231592:
+      case R.id.supplier_reg_select_supplier_type:
         intent = new Intent(activity, SupplierTypeActivity.class);
         if (!TextUtils.isEmpty(SelectSupplierType.getText().toString())) {
           intent.putExtra("flag", SelectSupplierType.getText().toString());
         }
         startActivity(intent);
         break;
-      case 2131231583:
+      case R.id.supplier_reg_address_location:
         intent = new Intent(activity, RegisterLocationActivity.class);
         startActivity(intent);
         break;
-      case 2131231587:
+      case R.id.supplier_reg_next_step_tv:
         // Every value is trimmed, and ShelfHomepage may be empty. The host then receives result
         // code 1 with this bean.
         enterpriseBean.setAssociation(PigeonAssociation.getText().toString().trim());
@@ -256,12 +256,12 @@ public class SupplierRegFragment extends BaseNetFragment implements TextWatcher 
     }
     if (allFilled) {
       NextStepTv.setClickable(true);
-      StringHelper.setStrokeColor(this, 2131034338, NextStepTv);
+      StringHelper.setStrokeColor(this, R.color.next_step_enabled, NextStepTv);
       StringHelper.setTextColor(this, R.color.c_23, NextStepTv);
     } else {
       NextStepTv.setClickable(false);
-      StringHelper.setStrokeColor(this, 2131034250, NextStepTv);
-      StringHelper.setTextColor(this, 2131034250, NextStepTv);
+      StringHelper.setStrokeColor(this, R.color.next_step_disabled, NextStepTv);
+      StringHelper.setTextColor(this, R.color.next_step_disabled, NextStepTv);
     }
   }
 }

@@ -33,7 +33,7 @@ public class EducationLevelActivity extends BaseNetActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427368;
+        return R.layout.activity_education_level;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class EducationLevelActivity extends BaseNetActivity {
         levels.add("本科");
         levels.add("硕士及以上");
         levels.add("其他");
-        SelectableStringAdapter adapter = new SelectableStringAdapter(activity, 2131427469,
+        SelectableStringAdapter adapter = new SelectableStringAdapter(activity, R.layout.item_education_level,
                 levels, selectedLevel);
         educationlevelLv.setAdapter(adapter);
         educationlevelLv.setOnItemClickListener(new EducationLevelItemClickListener(this));

@@ -29,7 +29,7 @@ public class PaymentResultActivity extends BaseNetActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427384;
+        return R.layout.activity_payment_result;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class PaymentResultActivity extends BaseNetActivity {
         String isPay = getIntent().getStringExtra("IsPay");
         // The title is set from the resource before any suffix is appended. A missing or unknown
         // type leaves the plain title.
-        paymentResultTitleTv.setText(2131689778);
+        paymentResultTitleTv.setText(R.string.personal_reg_individual_member_reg);
         if ("1".equals(type)) {
             paymentResultTitleTv.append("-中国大陆公民");
         } else if ("2".equals(type)) {
@@ -57,13 +57,13 @@ public class PaymentResultActivity extends BaseNetActivity {
         }
         // Any IsPay other than "1" takes the second branch, including a missing extra.
         if ("1".equals(isPay)) {
-            paymentresultIcon.setImageResource(2131558579);
-            paymentresultPaymentStatus.setText(2131689786);
-            paymentresultPaymentStatusIv.setImageResource(2131558578);
+            paymentresultIcon.setImageResource(R.mipmap.payment_icon_paid);
+            paymentresultPaymentStatus.setText(R.string.personal_reg_membership_fee_paid);
+            paymentresultPaymentStatusIv.setImageResource(R.mipmap.payment_status_paid);
         } else {
-            paymentresultIcon.setImageResource(2131558580);
-            paymentresultPaymentStatus.setText(2131689785);
-            paymentresultPaymentStatusIv.setImageResource(2131558577);
+            paymentresultIcon.setImageResource(R.mipmap.payment_icon_unpaid);
+            paymentresultPaymentStatus.setText(R.string.personal_reg_membership_fee_no_paid);
+            paymentresultPaymentStatusIv.setImageResource(R.mipmap.payment_status_unpaid);
         }
     }
 

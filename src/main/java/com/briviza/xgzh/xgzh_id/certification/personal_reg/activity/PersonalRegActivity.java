@@ -54,7 +54,7 @@ public class PersonalRegActivity extends BaseNetActivity implements ValueCallbac
 
     @Override
     public int getLayoutId() {
-        return 2131427386;
+        return R.layout.activity_personal_reg;
     }
 
     @Override

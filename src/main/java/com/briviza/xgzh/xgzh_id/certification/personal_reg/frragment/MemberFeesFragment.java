@@ -44,7 +44,7 @@ public class MemberFeesFragment extends BaseNetFragment implements ActionCallbac
 
     @Override
     public int getLayoutId() {
-        return 2131427446;
+        return R.layout.fragment_member_fees;
     }
 
     public void setMember(PersonMemberBean member) {
@@ -135,11 +135,11 @@ public class MemberFeesFragment extends BaseNetFragment implements ActionCallbac
 
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             if (v.getId() == R.id.wechat_pay_rl) {
-                wechatPayTv.setTextColor(getResources().getColor(2131034398));
+                wechatPayTv.setTextColor(getResources().getColor(R.color.pay_type_pressed));
             } else if (v.getId() == R.id.pay_with_ali_pay_rl) {
-                payWithAliPayTv.setTextColor(getResources().getColor(2131034398));
+                payWithAliPayTv.setTextColor(getResources().getColor(R.color.pay_type_pressed));
             } else if (v.getId() == R.id.bank_card_payment_rl) {
-                bankCardPaymentTv.setTextColor(getResources().getColor(2131034398));
+                bankCardPaymentTv.setTextColor(getResources().getColor(R.color.pay_type_pressed));
             }
         }
         return false;

@@ -128,7 +128,7 @@ public class PersonalIdUploadFragment extends BaseNetFragment implements TextWat
 
     @Override
     public int getLayoutId() {
-        return 2131427449;
+        return R.layout.fragment_personal_id_upload;
     }
 
     @Override
@@ -152,28 +152,28 @@ public class PersonalIdUploadFragment extends BaseNetFragment implements TextWat
         if ("1".equals(certType)) {
             PassportContainerLl.setVisibility(View.GONE);
             PerIdUploadWithinBordersLl.setVisibility(View.VISIBLE);
-            IdentityTypeTv.setText(2131689777);
-            IdCardFrontTv.setText(2131689596);
-            IdCardBackTv.setText(2131689595);
-            LicenseNumberTv.setText(2131689598);
-            AreaTv.setText(2131689652);
+            IdentityTypeTv.setText(R.string.personal_reg_id_card);
+            IdCardFrontTv.setText(R.string.certification_id_card_front);
+            IdCardBackTv.setText(R.string.certification_id_card_back);
+            LicenseNumberTv.setText(R.string.certification_identification_number);
+            AreaTv.setText(R.string.common_area);
         } else if ("2".equals(certType)) {
             PassportContainerLl.setVisibility(View.GONE);
             PerIdUploadWithinBordersLl.setVisibility(View.VISIBLE);
-            IdentityTypeTv.setText(2131689775);
-            IdCardFrontTv.setText(2131689803);
-            IdCardBackTv.setText(2131689802);
-            LicenseNumberTv.setText(2131689780);
-            AreaTv.setText(2131689652);
+            IdentityTypeTv.setText(R.string.personal_reg_hong_kong_macao_and_taiwan);
+            IdCardFrontTv.setText(R.string.personal_reg_resident_id_front);
+            IdCardBackTv.setText(R.string.personal_reg_resident_id_back);
+            LicenseNumberTv.setText(R.string.personal_reg_license_num);
+            AreaTv.setText(R.string.common_area);
         } else if ("3".equals(certType)) {
-            IdentityTypeTv.setText(2131689788);
+            IdentityTypeTv.setText(R.string.personal_reg_passport_information);
             PassportContainerLl.setVisibility(View.VISIBLE);
             PerIdUploadWithinBordersLl.setVisibility(View.GONE);
-            LicenseNumberTv.setText(2131689789);
-            AreaTv.setText(2131689787);
+            LicenseNumberTv.setText(R.string.personal_reg_passport_num);
+            AreaTv.setText(R.string.personal_reg_nationality);
         }
         //定义好选择照片的弹窗
-        popupView = LayoutInflater.from(activity).inflate(2131427513, null);
+        popupView = LayoutInflater.from(activity).inflate(R.layout.take_photo_popuwindow, null);
         TextView xiangjiaId = popupView.findViewById(R.id.xiangji_tv);
         TextView xiangceId = popupView.findViewById(R.id.xiangce_tv);
         TextView closeId = popupView.findViewById(R.id.close);
@@ -229,13 +229,13 @@ public class PersonalIdUploadFragment extends BaseNetFragment implements TextWat
         if (allFilled) {
             // 所有条件满足，按钮可用
             NextStepTv.setClickable(true);
-            StringHelper.setSolidColor(this, 2131034338, NextStepTv);
+            StringHelper.setSolidColor(this, R.color.next_step_enabled, NextStepTv);
             StringHelper.setTextColor(this, com.amap.api.navi.R.color.c_23, NextStepTv);
         } else {
             // 有任意条件不满足，按钮不可用
             NextStepTv.setClickable(false);
-            StringHelper.setSolidColor(this, 2131034250, NextStepTv);
-            StringHelper.setTextColor(this, 2131034250, NextStepTv);
+            StringHelper.setSolidColor(this, R.color.next_step_disabled, NextStepTv);
+            StringHelper.setTextColor(this, R.color.next_step_disabled, NextStepTv);
         }
     }
 
@@ -288,7 +288,7 @@ public class PersonalIdUploadFragment extends BaseNetFragment implements TextWat
             case R.id.xiangce_tv:
                 // 启动相册
                 SelectionCreator selection = Matisse.from(this).choose(MimeType.of(MimeType.JPEG, MimeType.PNG)); // 过滤图片类型
-                selection.theme(2131755214);
+                selection.theme(R.style.Matisse_Zhihu);
                 selection.countable(true);
                 selection.maxSelectable(1);
                 selection.spanCount(3);

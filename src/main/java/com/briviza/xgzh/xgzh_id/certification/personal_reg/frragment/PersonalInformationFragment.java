@@ -103,7 +103,7 @@ public class PersonalInformationFragment extends BaseNetFragment implements Text
 
     @Override
     public int getLayoutId() {
-        return 2131427450;
+        return R.layout.fragment_personal_information;
     }
 
     @Override
@@ -195,12 +195,12 @@ public class PersonalInformationFragment extends BaseNetFragment implements Text
         // Colour is switched together with clickability so the button's look follows its state.
         if (allFilled) {
             perMsgNextStepStv.setClickable(true);
-            StringHelper.setSolidColor(this, 2131034338, perMsgNextStepStv);
+            StringHelper.setSolidColor(this, R.color.next_step_enabled, perMsgNextStepStv);
             StringHelper.setTextColor(this, R.color.c_23, perMsgNextStepStv);
         } else {
             perMsgNextStepStv.setClickable(false);
-            StringHelper.setSolidColor(this, 2131034250, perMsgNextStepStv);
-            StringHelper.setTextColor(this, 2131034250, perMsgNextStepStv);
+            StringHelper.setSolidColor(this, R.color.next_step_disabled, perMsgNextStepStv);
+            StringHelper.setTextColor(this, R.color.next_step_disabled, perMsgNextStepStv);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.briviza.xgzh.xgzh_id.certification.piegon_reg.activity;
 
+import com.briviza.xgzh.xgzh_id.R;
 import android.os.Bundle;
 
 import butterknife.OnClick;
@@ -19,19 +20,19 @@ public class PigeonRegisterSucActivity extends RootActivity {
         super.onCreate(savedInstanceState);
         initStatusBar();
         setTitleText2("信鸽注册");
-        setBackIcon(2131558516, new PigeonRegisterSucFinishListener(this));
+        setBackIcon(R.mipmap.back_black, new PigeonRegisterSucFinishListener(this));
         setupGoBack();
     }
 
     @Override
     public int getLayoutId() {
-        return 2131427392;
+        return R.layout.activity_pigeon_register_suc;
     }
 
     /**
      * Opens home first, then finishes this screen so Back does not return to it.
      */
-    @OnClick(2131230801)
+    @OnClick(R.id.back_home)
     public void onViewClicked() {
         openActivity(HomeActivity.class);
         finish();

@@ -47,7 +47,7 @@ public class PigeonShedListActivity extends BaseNetActivity implements PigeonShe
 
     @Override
     public int getLayoutId() {
-        return 2131427393;
+        return R.layout.activity_pigeon_shed_list;
     }
 
   @Override
@@ -59,7 +59,7 @@ public class PigeonShedListActivity extends BaseNetActivity implements PigeonShe
 
     // A new adapter is built on every call and given to both the list and the search view, so both
     // show the same items.
-    adapter = new PigeonShedAdapter(activity, 2131427475, this.shedList);
+    adapter = new PigeonShedAdapter(activity, R.layout.item_pigeon_shed, this.shedList);
     mPigeonShenLv.setAdapter(adapter);
 
     mPigeonShenCsv.setDatas(this.shedList);

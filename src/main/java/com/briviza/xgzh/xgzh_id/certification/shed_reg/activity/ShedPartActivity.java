@@ -339,7 +339,7 @@ public class ShedPartActivity extends BaseNetActivity implements View.OnClickLis
                 break;
             case R.id.popup_certification_take_photo_select_from_album:
                 SelectionCreator selectionCreator = Matisse.from(this).choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
-                selectionCreator.theme(2131755214);
+                selectionCreator.theme(R.style.Matisse_Zhihu);
                 selectionCreator.countable(true);
                 selectionCreator.maxSelectable(1);
                 selectionCreator.spanCount(3);

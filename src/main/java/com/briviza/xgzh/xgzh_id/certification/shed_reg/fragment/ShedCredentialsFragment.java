@@ -197,12 +197,12 @@ public class ShedCredentialsFragment extends BaseNetFragment implements
         //判断当前下一步显示样式
         if (textFilled && certPhotosSet) {
             mShedCredentialsNextStepStv.setClickable(true);
-            StringHelper.setTextColor(this, 2131034338, mShedCredentialsNextStepStv);
+            StringHelper.setTextColor(this, R.color.next_step_enabled, mShedCredentialsNextStepStv);
             StringHelper.setSolidColor(this, R.color.c_23, mShedCredentialsNextStepStv);
         } else {
             mShedCredentialsNextStepStv.setClickable(false);
-            StringHelper.setTextColor(this, 2131034250, mShedCredentialsNextStepStv);
-            StringHelper.setSolidColor(this, 2131034250, mShedCredentialsNextStepStv);
+            StringHelper.setTextColor(this, R.color.next_step_disabled, mShedCredentialsNextStepStv);
+            StringHelper.setSolidColor(this, R.color.next_step_disabled, mShedCredentialsNextStepStv);
         }
     }
 
@@ -219,13 +219,13 @@ public class ShedCredentialsFragment extends BaseNetFragment implements
                             shedDetail.setCardPlane(photoFile.getPath());
                             mShedReqCreRePhotoPlaneStv.setVisibility(View.VISIBLE);
                             ActivityHelper.loadImage(activity, photoFile.getPath(), mShedReqCrePhotoPlaneIv);
-                            mShedReqCreRePhotoPlaneRl.setBackgroundResource(2131558409);
+                            mShedReqCreRePhotoPlaneRl.setBackgroundResource(R.mipmap.bg_photo_plane_done);
                             break;
                         case 1:
                             shedDetail.setCardCre(photoFile.getPath());
                             mShedReqCreRePhotoStv.setVisibility(View.VISIBLE);
                             ActivityHelper.loadImage(activity, photoFile.getPath(), mShedReqCrePhotoIv);
-                            mShedReqCrePhotoRl.setBackgroundResource(2131558409);
+                            mShedReqCrePhotoRl.setBackgroundResource(R.mipmap.bg_photo_plane_done);
                             break;
                     }
                     break;
@@ -240,13 +240,13 @@ public class ShedCredentialsFragment extends BaseNetFragment implements
                             shedDetail.setCardPlane(path);
                             mShedReqCreRePhotoPlaneStv.setVisibility(View.VISIBLE);
                             ActivityHelper.loadImage(activity, path, mShedReqCrePhotoPlaneIv);
-                            mShedReqCreRePhotoPlaneRl.setBackgroundResource(2131558409);
+                            mShedReqCreRePhotoPlaneRl.setBackgroundResource(R.mipmap.bg_photo_plane_done);
                             break;
                         case 1:
                             shedDetail.setCardCre(path);
                             mShedReqCreRePhotoStv.setVisibility(View.VISIBLE);
                             ActivityHelper.loadImage(activity, path, mShedReqCrePhotoIv);
-                            mShedReqCrePhotoRl.setBackgroundResource(2131558409);
+                            mShedReqCrePhotoRl.setBackgroundResource(R.mipmap.bg_photo_plane_done);
                             break;
                     }
                     break;
@@ -279,7 +279,7 @@ public class ShedCredentialsFragment extends BaseNetFragment implements
                 // 可以选择的媒体格式：jpeg 和 png
                 SelectionCreator creator = Matisse.from(this)
                     .choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
-                creator.theme(2131755214);
+                creator.theme(R.style.Matisse_Zhihu);
                 creator.showSingleMediaType(true);
                 creator.countable(true);
                 creator.maxSelectable(1);

@@ -128,12 +128,12 @@ public class ShedMsgFragment extends RootFragment implements TextWatcher {
 
         if (allFilled) {
             mShedReqMsgNextStepStv.setClickable(true);
-            StringHelper.setTextColor(this, 2131034338, mShedReqMsgNextStepStv);
+            StringHelper.setTextColor(this, R.color.next_step_enabled, mShedReqMsgNextStepStv);
             StringHelper.setSolidColor(this, R.color.c_23, mShedReqMsgNextStepStv);
         } else {
             mShedReqMsgNextStepStv.setClickable(false);
-            StringHelper.setTextColor(this, 2131034250, mShedReqMsgNextStepStv);
-            StringHelper.setSolidColor(this, 2131034250, mShedReqMsgNextStepStv);
+            StringHelper.setTextColor(this, R.color.next_step_disabled, mShedReqMsgNextStepStv);
+            StringHelper.setSolidColor(this, R.color.next_step_disabled, mShedReqMsgNextStepStv);
         }
     }
 

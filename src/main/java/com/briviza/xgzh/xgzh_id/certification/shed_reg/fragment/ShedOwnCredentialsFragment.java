@@ -56,29 +56,29 @@ import okhttp3.RequestBody;
  * next-step button is enabled only when all five are present.
  */
 public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedRegCompletionListener, TextWatcher, View.OnClickListener {
-    @BindView(2131231453)
+    @BindView(R.id.shed_req_card_photo_front_iv)
     public ImageView mShedReqCardPhotoFrontIv;
-    @BindView(2131231456)
+    @BindView(R.id.shed_req_card_re_photo_front_stv)
     public SuperTextView mShedReqCardRePhotoFrontStv;
-    @BindView(2131231454)
+    @BindView(R.id.shed_req_card_photo_front_rl)
     public RelativeLayout mShedReqCardPhotoFrontRl;
-    @BindView(2131231451)
+    @BindView(R.id.shed_req_card_photo_back_iv)
     public ImageView mShedReqCardPhotoBackIv;
-    @BindView(2131231455)
+    @BindView(R.id.shed_req_card_re_photo_back_stv)
     public SuperTextView mShedReqCardRePhotoBackStv;
-    @BindView(2131231452)
+    @BindView(R.id.shed_req_card_photo_back_rl)
     public RelativeLayout mShedReqCardPhotoBackRl;
-    @BindView(2131231475)
+    @BindView(R.id.shed_req_name_et)
     public EditText mShedReqNameEt;
-    @BindView(2131231464)
+    @BindView(R.id.shed_req_legal_name_et)
     public EditText mShedReqLegalNameEt;
-    @BindView(2131231458)
+    @BindView(R.id.shed_req_cre_photo_plane_iv)
     public ImageView mShedReqCrePhotoPlaneIv;
-    @BindView(2131231462)
+    @BindView(R.id.shed_req_cre_re_photo_plane_stv)
     public SuperTextView mShedReqCreRePhotoPlaneStv;
-    @BindView(2131231459)
+    @BindView(R.id.shed_req_cre_photo_plane_rl)
     public RelativeLayout mShedReqCrePhotoPlaneRl;
-    @BindView(2131231415)
+    @BindView(R.id.shed_own_credentials_next_step_stv)
     public SuperTextView mShedOwnCredentialsNextStepStv;
 
     public boolean allFieldsFilled;
@@ -94,7 +94,7 @@ public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedR
 
     @Override
     public int getLayoutId() {
-        return 2131427454;
+        return R.layout.fragment_shed_own_credentials;
     }
 
 
@@ -125,10 +125,10 @@ public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedR
         }
 
         // The popup's three buttons (take photo, pick image, cancel) all route to onClick below.
-        popupView = LayoutInflater.from(activity).inflate(2131427513,null);
-        popupView.findViewById(2131231608).setOnClickListener(this);
-        popupView.findViewById(2131231284).setOnClickListener(this);
-        popupView.findViewById(2131231285).setOnClickListener(this);
+        popupView = LayoutInflater.from(activity).inflate(R.layout.take_photo_popuwindow,null);
+        popupView.findViewById(R.id.take_field_photo).setOnClickListener(this);
+        popupView.findViewById(R.id.photo_album_tv).setOnClickListener(this);
+        popupView.findViewById(R.id.photo_cancel_tv).setOnClickListener(this);
         popupWindow = ActivityHelper.createPopupWindow(activity,popupView);
         // Camera and storage permissions are requested once, at view setup. The result goes to a
         // callback holding this fragment.
@@ -158,12 +158,12 @@ public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedR
         // therefore disables the button again.
         if (allFieldsFilled && imagesFilled){
             mShedOwnCredentialsNextStepStv.setClickable(true);
-            StringHelper.setTextColor(this, 2131034338, mShedOwnCredentialsNextStepStv);
+            StringHelper.setTextColor(this, R.color.next_step_enabled, mShedOwnCredentialsNextStepStv);
             StringHelper.setSolidColor(this, R.color.c_23, mShedOwnCredentialsNextStepStv);
         }else {
             mShedOwnCredentialsNextStepStv.setClickable(false);
-            StringHelper.setTextColor(this, 2131034250, mShedOwnCredentialsNextStepStv);
-            StringHelper.setSolidColor(this, 2131034250, mShedOwnCredentialsNextStepStv);
+            StringHelper.setTextColor(this, R.color.next_step_disabled, mShedOwnCredentialsNextStepStv);
+            StringHelper.setSolidColor(this, R.color.next_step_disabled, mShedOwnCredentialsNextStepStv);
         }
     }
 
@@ -197,14 +197,14 @@ public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedR
                             shedDetail.setCardFront(mPhotoFile.getPath());
                             mShedReqCardRePhotoFrontStv.setVisibility(View.VISIBLE);
                             ActivityHelper.loadImage(activity,mPhotoFile.getPath(),mShedReqCardPhotoFrontIv);
-                            mShedReqCardPhotoFrontRl.setBackgroundResource(2131558410);
+                            mShedReqCardPhotoFrontRl.setBackgroundResource(R.mipmap.bg_photo_card_done);
                             break;
                         }
                         case 2:{
                             shedDetail.setCardBack(mPhotoFile.getPath());
                             mShedReqCardRePhotoBackStv.setVisibility(View.VISIBLE);
                             ActivityHelper.loadImage(activity,mPhotoFile.getPath(),mShedReqCardPhotoBackIv);
-                            mShedReqCardPhotoBackRl.setBackgroundResource(2131558410);
+                            mShedReqCardPhotoBackRl.setBackgroundResource(R.mipmap.bg_photo_card_done);
                             break;
                         }
                         case 3:{
@@ -213,7 +213,7 @@ public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedR
                             ActivityHelper.loadImage(activity,mPhotoFile.getPath(),mShedReqCrePhotoPlaneIv);
                             // The plane photo frame uses a different background resource than the
                             // two card sides.
-                            mShedReqCrePhotoPlaneRl.setBackgroundResource(2131558409);
+                            mShedReqCrePhotoPlaneRl.setBackgroundResource(R.mipmap.bg_photo_plane_done);
                             break;
                         }
                     }
@@ -227,21 +227,21 @@ public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedR
                             shedDetail.setCardFront(photoPath);
                             mShedReqCardRePhotoFrontStv.setVisibility(View.VISIBLE);
                             ActivityHelper.loadImage(activity,photoPath,mShedReqCardPhotoFrontIv);
-                            mShedReqCardPhotoFrontRl.setBackgroundResource(2131558410);
+                            mShedReqCardPhotoFrontRl.setBackgroundResource(R.mipmap.bg_photo_card_done);
                             break;
                         }
                         case 2:{
                             shedDetail.setCardBack(photoPath);
                             mShedReqCardRePhotoBackStv.setVisibility(View.VISIBLE);
                             ActivityHelper.loadImage(activity,photoPath,mShedReqCardPhotoBackIv);
-                            mShedReqCardPhotoBackRl.setBackgroundResource(2131558410);
+                            mShedReqCardPhotoBackRl.setBackgroundResource(R.mipmap.bg_photo_card_done);
                             break;
                         }
                         case 3:{
                             shedDetail.setCardPlane(photoPath);
                             mShedReqCreRePhotoPlaneStv.setVisibility(View.VISIBLE);
                             ActivityHelper.loadImage(activity,photoPath,mShedReqCrePhotoPlaneIv);
-                            mShedReqCrePhotoPlaneRl.setBackgroundResource(2131558409);
+                            mShedReqCrePhotoPlaneRl.setBackgroundResource(R.mipmap.bg_photo_plane_done);
                             break;
                         }
                     }
@@ -259,7 +259,7 @@ public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedR
         // The soft keyboard is hidden before any popup action, including cancel.
         KeyboardUtils.hideSoftInput(activity);
         switch (v.getId()){
-            case 2131231608:{
+            case R.id.take_field_photo:{
                 //拍照
                 mPhotoFile = new File(Environment.getExternalStorageDirectory().getPath(), System.currentTimeMillis() + ".jpg");
                 // Each capture gets a new file named by timestamp. A retake therefore gets a fresh
@@ -273,10 +273,10 @@ public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedR
                 popupWindow.dismiss();
                 break;
             }
-            case 2131231284:{
+            case R.id.photo_album_tv:{
                 //选择图片
                 SelectionCreator creator = Matisse.from(this).choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
-                creator.theme(2131755214);
+                creator.theme(R.style.Matisse_Zhihu);
                 creator.showSingleMediaType(true);
                 creator.countable(true);
                 creator.maxSelectable(1);
@@ -290,7 +290,7 @@ public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedR
                 popupWindow.dismiss();
                 break;
             }
-            case 2131231285:{
+            case R.id.photo_cancel_tv:{
                 //取消
                 popupWindow.dismiss();
                 break;
@@ -301,34 +301,34 @@ public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedR
     /**
      * Each photo has both a frame and a retake button. Both ids of a pair select the same slot.
      */
-    @OnClick({2131231456, 2131231454,
-            2131231455, 2131231452,
-            2131231462, 2131231459,
-            2131231415})
+    @OnClick({R.id.shed_req_card_re_photo_front_stv, R.id.shed_req_card_photo_front_rl,
+            R.id.shed_req_card_re_photo_back_stv, R.id.shed_req_card_photo_back_rl,
+            R.id.shed_req_cre_re_photo_plane_stv, R.id.shed_req_cre_photo_plane_rl,
+            R.id.shed_own_credentials_next_step_stv})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131231456:
-            case 2131231454:{
+            case R.id.shed_req_card_re_photo_front_stv:
+            case R.id.shed_req_card_photo_front_rl:{
                 //法人身份证正面
                 photoSlot = 1;
                 ActivityHelper.showPopupWindow(activity,popupView, Gravity.BOTTOM,popupWindow);
                 break;
             }
-            case 2131231455:
-            case 2131231452:{
+            case R.id.shed_req_card_re_photo_back_stv:
+            case R.id.shed_req_card_photo_back_rl:{
                 //法人身份证反面
                 photoSlot = 2;
                 ActivityHelper.showPopupWindow(activity,popupView, Gravity.BOTTOM,popupWindow);
                 break;
             }
-            case 2131231462:
-            case 2131231459:{
+            case R.id.shed_req_cre_re_photo_plane_stv:
+            case R.id.shed_req_cre_photo_plane_rl:{
                 //证件照片
                 photoSlot = 3;
                 ActivityHelper.showPopupWindow(activity,popupView, Gravity.BOTTOM,popupWindow);
                 break;
             }
-            case 2131231415:{
+            case R.id.shed_own_credentials_next_step_stv:{
                 //下一步
                 JsonParams jsonParams = new JsonParams();
                 RequestBody body = jsonParams.toRequestBodyOf(shedDetail);

@@ -42,23 +42,23 @@ import org.greenrobot.eventbus.ThreadMode;
  * ValueCallback with result code 1.
  */
 public class ShedOwnMsgFragment extends RootFragment implements TextWatcher {
-    @BindView(2131231420)
+    @BindView(R.id.shed_own_msg_feather_num_et)
     public EditText mShedReqMsgFeatherNumEt;
-    @BindView(2131231417)
+    @BindView(R.id.shed_own_msg_area_et)
     public EditText mShedReqMsgAreaEt;
-    @BindView(2131231418)
+    @BindView(R.id.shed_own_msg_contact_et)
     public EditText mShedReqMsgContactEt;
-    @BindView(2131231419)
+    @BindView(R.id.shed_own_msg_contact_phone_et)
     public EditText mShedReqMsgContactPhoneEt;
-    @BindView(2131231416)
+    @BindView(R.id.shed_own_msg_address_et)
     public EditText mShedReqMsgAddressEt;
-    @BindView(2131231422)
+    @BindView(R.id.shed_own_msg_position_tv)
     public TextView mShedReqMsgPositionTv;
-    @BindView(2131231424)
+    @BindView(R.id.shed_own_msg_raise_num_et)
     public EditText mShedReqMsgRaiseNumEt;
-    @BindView(2131231423)
+    @BindView(R.id.shed_own_msg_raise_list_tv)
     public TextView mShedReqMsgRaiseListTv;
-    @BindView(2131231421)
+    @BindView(R.id.shed_own_msg_next_step_stv)
     public SuperTextView mShedReqMsgNextStepStv;
     /**
      * Set in onAttach by casting the context, so the host must implement ValueCallback or
@@ -102,18 +102,18 @@ public class ShedOwnMsgFragment extends RootFragment implements TextWatcher {
         }
         if (allFilled) {
             mShedReqMsgNextStepStv.setClickable(true);
-            StringHelper.setTextColor(this, 2131034338, mShedReqMsgNextStepStv);
+            StringHelper.setTextColor(this, R.color.next_step_enabled, mShedReqMsgNextStepStv);
             StringHelper.setSolidColor(this, R.color.c_23, mShedReqMsgNextStepStv);
         } else {
             mShedReqMsgNextStepStv.setClickable(false);
-            StringHelper.setTextColor(this, 2131034250, mShedReqMsgNextStepStv);
-            StringHelper.setSolidColor(this, 2131034250, mShedReqMsgNextStepStv);
+            StringHelper.setTextColor(this, R.color.next_step_disabled, mShedReqMsgNextStepStv);
+            StringHelper.setSolidColor(this, R.color.next_step_disabled, mShedReqMsgNextStepStv);
         }
     }
 
     @Override
     public int getLayoutId() {
-        return 2131427455;
+        return R.layout.fragment_shed_own_msg;
     }
 
     @Override
@@ -153,21 +153,21 @@ public class ShedOwnMsgFragment extends RootFragment implements TextWatcher {
         ActivityHelper.unregister(this);
     }
 
-    @OnClick({2131231422, 2131231423, 2131231421})
+    @OnClick({R.id.shed_own_msg_position_tv, R.id.shed_own_msg_raise_list_tv, R.id.shed_own_msg_next_step_stv})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131231422:
+            case R.id.shed_own_msg_position_tv:
                 intent = new Intent(activity, RegisterLocationActivity.class);
                 startActivity(intent);
                 break;
-            case 2131231423:
+            case R.id.shed_own_msg_raise_list_tv:
                 Intent pickIntent = new Intent(activity, NormalFilePickActivity.class);
                 // The picker allows one file, limited to these document extensions.
                 pickIntent.putExtra(Constant.MAX_NUMBER, 1);
                 pickIntent.putExtra(NormalFilePickActivity.SUFFIX, new String[]{"xlsx", "xls", "doc", "docx", "ppt", "pptx", "pdf", "txt"});
                 startActivityForResult(pickIntent, 1024);
                 break;
-            case 2131231421:
+            case R.id.shed_own_msg_next_step_stv:
                 // setShedDetail must have been called before this click. Only these six fields are
                 // copied into shedDetail.
                 shedDetail.setCapacity(mShedReqMsgFeatherNumEt.getText().toString().trim());

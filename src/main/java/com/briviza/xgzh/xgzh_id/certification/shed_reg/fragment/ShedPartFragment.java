@@ -37,9 +37,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * Edits the list of shed parts and passes the detail to the host with result code 2.
  */
 public class ShedPartFragment extends RootFragment {
-    @BindView(2131231448)
+    @BindView(R.id.shed_reg_part_nsl)
     public NoScrollListView mShedRegPartNsl;
-    @BindView(2131231477)
+    @BindView(R.id.shed_req_part_next_step_stv)
     public SuperTextView mShedReqPartNextStepStv;
     public ValueCallback listener;
     public ShedDetailBean shedDetail;
@@ -53,7 +53,7 @@ public class ShedPartFragment extends RootFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131427456;
+        return R.layout.fragment_shed_part;
     }
 
     /**
@@ -75,7 +75,7 @@ public class ShedPartFragment extends RootFragment {
      */
     public final void updateAdapter() {
         if (adapter == null) {
-            adapter = new ShedPartAdapter(activity, 2131427478, parts);
+            adapter = new ShedPartAdapter(activity, R.layout.item_shed_part, parts);
             mShedRegPartNsl.setAdapter(adapter);
             mShedRegPartNsl.setOnItemClickListener(new ShedPartItemClickListener(this));
             adapter.host = new ShedPartCallbackAdapter(this);
@@ -97,12 +97,12 @@ public class ShedPartFragment extends RootFragment {
         }
         if (allFilled) {
             mShedReqPartNextStepStv.setClickable(true);
-            StringHelper.setTextColor(this, 2131034338, mShedReqPartNextStepStv);
+            StringHelper.setTextColor(this, R.color.next_step_enabled, mShedReqPartNextStepStv);
             StringHelper.setSolidColor(this, R.color.c_23, mShedReqPartNextStepStv);
         } else {
             mShedReqPartNextStepStv.setClickable(false);
-            StringHelper.setTextColor(this, 2131034250, mShedReqPartNextStepStv);
-            StringHelper.setSolidColor(this, 2131034250, mShedReqPartNextStepStv);
+            StringHelper.setTextColor(this, R.color.next_step_disabled, mShedReqPartNextStepStv);
+            StringHelper.setSolidColor(this, R.color.next_step_disabled, mShedReqPartNextStepStv);
         }
     }
 
@@ -129,10 +129,10 @@ public class ShedPartFragment extends RootFragment {
         listener = (ValueCallback) context;
     }
 
-    @OnClick({2131231476, 2131231477})
+    @OnClick({R.id.shed_req_part_add_tv, R.id.shed_req_part_next_step_stv})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131231476:
+            case R.id.shed_req_part_add_tv:
                 // A row is only added once the last row has a front view, which leaves at most one
                 // unfinished row at the end. parts must not be empty here.
                 if (!TextUtils.isEmpty(parts.get(parts.size() - 1).getFrontView())) {
@@ -143,7 +143,7 @@ public class ShedPartFragment extends RootFragment {
                     ToastHelper.show("请先填写上一个信息");
                 }
                 break;
-            case 2131231477:
+            case R.id.shed_req_part_next_step_stv:
                 shedDetail.setParts(parts);
                 listener.onResult(2, shedDetail);
                 break;

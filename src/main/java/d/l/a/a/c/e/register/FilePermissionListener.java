@@ -1,5 +1,6 @@
 package d.l.a.a.c.e.register;
 
+import com.briviza.xgzh.xgzh_id.R;
 import android.content.pm.ActivityInfo;
 import app.ui.ImageLoader;
 import app.ui.util.ToastHelper;
@@ -29,7 +30,7 @@ public class FilePermissionListener implements b_2 {
   public void b(List<String> permissions, boolean all) {
     if (all) {
       SelectionCreator creator = Matisse.from(target.activity).choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
-      creator.theme(2131755214);
+      creator.theme(R.style.Matisse_Zhihu);
       creator.showSingleMediaType(true);
       creator.countable(true);
       creator.maxSelectable(3);
