@@ -8,9 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.otaliastudios.autocomplete.AutocompletePresenter;
+
 import zenlerel.presenters.BloodItemClickListener;
 import zenlerel.presenters.PigeonRecyclerAdapter;
-import app.popup.window.PopupLayout;
 import support.util.ActivityHelper;
 
 import com.briviza.xgzh.xgzh_id.R;
@@ -37,8 +38,8 @@ public class BloodPresenter extends PigeonRecyclerAdapter<PigeonBloodBean> {
     public Adapter adapter;
 
     @Override
-    public PopupLayout.Params getPopupDimensions() {
-        PopupLayout.Params params = new PopupLayout.Params();
+    public AutocompletePresenter.PopupDimensions getPopupDimensions() {
+        AutocompletePresenter.PopupDimensions params = new AutocompletePresenter.PopupDimensions();
         // Fixed width of 210 dp converted to pixels; the height follows the content.
         params.width = ActivityHelper.dp2px(210.0F);
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
