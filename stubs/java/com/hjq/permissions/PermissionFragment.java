@@ -13,15 +13,13 @@ import android.util.SparseArray;
 import java.util.ArrayList;
 import java.util.List;
 
-import d.m.a.b_2;
-
 public final class PermissionFragment extends Fragment {
 
     private static final String PERMISSION_GROUP = "permission_group";
     private static final String REQUEST_CODE = "request_code";
 
     /** Callbacks by request code; a recreated fragment whose callback is gone just removes itself. */
-    private static final SparseArray<b_2> CALLBACKS = new SparseArray<>();
+    private static final SparseArray<OnPermission> CALLBACKS = new SparseArray<>();
     private static int nextRequestCode = 1;
 
     public static PermissionFragment newInstance(ArrayList<String> permissions) {
@@ -34,7 +32,7 @@ public final class PermissionFragment extends Fragment {
         return fragment;
     }
 
-    public void prepareRequest(FragmentActivity activity, b_2 callback) {
+    public void prepareRequest(FragmentActivity activity, OnPermission callback) {
         CALLBACKS.put(getArguments().getInt(REQUEST_CODE), callback);
         activity.getSupportFragmentManager().beginTransaction().add(this, getClass().getName()).commitAllowingStateLoss();
     }
@@ -54,7 +52,7 @@ public final class PermissionFragment extends Fragment {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        b_2 callback = CALLBACKS.get(requestCode);
+        OnPermission callback = CALLBACKS.get(requestCode);
         CALLBACKS.remove(requestCode);
         if (callback != null) {
             List<String> granted = new ArrayList<>();
@@ -72,11 +70,11 @@ public final class PermissionFragment extends Fragment {
                 }
             }
             if (denied.isEmpty() && !granted.isEmpty()) {
-                callback.b(granted, true);
+                callback.hasPermission(granted, true);
             } else {
-                callback.a(denied, never);
+                callback.noPermission(denied, never);
                 if (!granted.isEmpty()) {
-                    callback.b(granted, false);
+                    callback.hasPermission(granted, false);
                 }
             }
         }

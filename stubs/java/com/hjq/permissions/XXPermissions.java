@@ -1,8 +1,6 @@
 /*
  * Stand-in for the XXPermissions library (com.hjq.permissions, not served by any registry): only
- * the members this app calls, with the library's names. The callback type is the library's
- * OnPermission, of which the project keeps a copy as d.m.a.b_2: b(granted, all) = hasPermission,
- * a(denied, never) = noPermission.
+ * the members this app calls, with the library's names.
  */
 package com.hjq.permissions;
 
@@ -14,8 +12,6 @@ import android.support.v4.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import d.m.a.b_2;
 
 public final class XXPermissions {
 
@@ -37,10 +33,10 @@ public final class XXPermissions {
     }
 
     /**
-     * Calls back at once with b(all, true) when everything is already granted; otherwise asks the
+     * Calls back at once with hasPermission(all, true) when everything is already granted; otherwise asks the
      * user through a {@link PermissionFragment}.
      */
-    public void request(b_2 callback) {
+    public void request(OnPermission callback) {
         boolean allGranted = true;
         for (String permission : mPermissions) {
             if (ContextCompat.checkSelfPermission(mActivity, permission) != PackageManager.PERMISSION_GRANTED) {
@@ -49,7 +45,7 @@ public final class XXPermissions {
             }
         }
         if (allGranted) {
-            callback.b(new ArrayList<>(mPermissions), true);
+            callback.hasPermission(new ArrayList<>(mPermissions), true);
             return;
         }
         PermissionFragment.newInstance(new ArrayList<>(mPermissions))

@@ -8,14 +8,14 @@ import app.ui.util.ToastHelper;
 
 import com.briviza.xgzh.xgzh_id.change.activity.PigeonOwnerChangeQRCActivity;
 
-import d.m.a.b_2;
+import com.hjq.permissions.OnPermission;
 
 import java.util.List;
 
 /**
  * Permission results for raising the QR screen's brightness.
  */
-public class PigeonQrBrightnessPermissionListener implements b_2 {
+public class PigeonQrBrightnessPermissionListener implements OnPermission {
     public final PigeonOwnerChangeQRCActivity activity;
 
     public PigeonQrBrightnessPermissionListener(PigeonOwnerChangeQRCActivity pigeonOwnerChangeQRCActivity) {
@@ -23,7 +23,7 @@ public class PigeonQrBrightnessPermissionListener implements b_2 {
     }
 
     @Override
-    public void a(List<String> list, boolean permanently) {
+    public void noPermission(List<String> list, boolean permanently) {
         // Only a non-permanent denial shows the failure toast. A permanent one is silent.
         if (!permanently) {
             ToastHelper.show("获取权限失败");
@@ -31,7 +31,7 @@ public class PigeonQrBrightnessPermissionListener implements b_2 {
     }
 
     @Override
-    public void b(List<String> list, boolean all) {
+    public void hasPermission(List<String> list, boolean all) {
         // Nothing happens unless all is true.
         if (all) {
             // keep the current system brightness, then show the page at full brightness

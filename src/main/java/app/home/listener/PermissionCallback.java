@@ -4,11 +4,11 @@ import com.briviza.xgzh.xgzh_id.home.activity.HomeActivity;
 
 import app.ui.util.ToastHelper;
 
-import d.m.a.b_2;
+import com.hjq.permissions.OnPermission;
 
 import java.util.List;
 
-public class PermissionCallback implements b_2 {
+public class PermissionCallback implements OnPermission {
 
     public final HomeActivity activity;
 
@@ -17,17 +17,17 @@ public class PermissionCallback implements b_2 {
     }
 
     /**
-     * When all is true, a() shows a warning toast. Partial results are ignored.
+     * When all is true, noPermission() shows a warning toast. Partial results are ignored.
      */
     @Override
-    public void a(List<String> permissions, boolean all) {
+    public void noPermission(List<String> permissions, boolean all) {
         if (all) {
             ToastHelper.show("没有权限注册会出问题哦~");
         }
     }
 
     @Override
-    public void b(List<String> permissions, boolean all) {
+    public void hasPermission(List<String> permissions, boolean all) {
         // Only a full result (all true) calls activity.startTimeoutTask().
         if (all) {
             activity.startTimeoutTask();

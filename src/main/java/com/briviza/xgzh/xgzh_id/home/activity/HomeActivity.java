@@ -113,7 +113,7 @@ public class HomeActivity extends BaseNetActivity implements ViewContract {
         }
         com.hjq.permissions.XXPermissions permissionHelper = com.hjq.permissions.XXPermissions.with(activity);
         permissionHelper.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        permissionHelper.permission(d.m.a.c_2.a);
+        permissionHelper.permission(com.hjq.permissions.Permission.Group.STORAGE);
         permissionHelper.request(new PermissionCallback(this));
         // The extra defaults to false, so this dialog appears only when the caller explicitly
         // passes isCancelAccount true.

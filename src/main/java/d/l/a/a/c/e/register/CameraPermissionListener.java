@@ -11,12 +11,12 @@ import app.ui.util.ToastHelper;
 
 import com.briviza.xgzh.xgzh_id.certification.piegon_reg.activity.PigeonRegisterActivity;
 
-import d.m.a.b_2;
+import com.hjq.permissions.OnPermission;
 
 import java.io.File;
 import java.util.List;
 
-public class CameraPermissionListener implements b_2 {
+public class CameraPermissionListener implements OnPermission {
   public final PigeonRegisterActivity target;
 
   public CameraPermissionListener(PigeonRegisterActivity target) {
@@ -24,12 +24,12 @@ public class CameraPermissionListener implements b_2 {
   }
 
   @Override
-  public void a(List<String> permissions, boolean all) {
+  public void noPermission(List<String> permissions, boolean all) {
     ToastHelper.show("请开启相机权限~");
   }
 
   @Override
-  public void b(List<String> permissions, boolean all) {
+  public void hasPermission(List<String> permissions, boolean all) {
     if (all) {
       target.cameraFile = new File(Environment.getExternalStorageDirectory().getPath(), System.currentTimeMillis() +".jpg");
       target.cameraUri = Uri.fromFile(target.cameraFile);

@@ -10,11 +10,11 @@ import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.SelectionCreator;
 
-import d.m.a.b_2;
+import com.hjq.permissions.OnPermission;
 
 import java.util.List;
 
-public class FilePermissionListener implements b_2 {
+public class FilePermissionListener implements OnPermission {
   public final PigeonRegisterActivity target;
 
   public FilePermissionListener(PigeonRegisterActivity target) {
@@ -22,12 +22,12 @@ public class FilePermissionListener implements b_2 {
   }
 
   @Override
-  public void a(List<String> permissions, boolean all) {
+  public void noPermission(List<String> permissions, boolean all) {
     ToastHelper.show("请开启文件读取权限~");
   }
 
   @Override
-  public void b(List<String> permissions, boolean all) {
+  public void hasPermission(List<String> permissions, boolean all) {
     if (all) {
       SelectionCreator creator = Matisse.from(target.activity).choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
       creator.theme(R.style.Matisse_Zhihu);

@@ -4,20 +4,20 @@ import app.ui.util.ToastHelper;
 
 import com.briviza.xgzh.xgzh_id.certification.piegon_reg.activity.PigeonRegisterActivity;
 
-import d.m.a.b_2;
+import com.hjq.permissions.OnPermission;
 
 import java.util.List;
 
-public class RegisterPermissionDeniedListener implements b_2 {
+public class RegisterPermissionDeniedListener implements OnPermission {
   public RegisterPermissionDeniedListener(PigeonRegisterActivity activity) {
   }
 
   @Override
-  public void a(List<String> permissions, boolean all) {
+  public void noPermission(List<String> permissions, boolean all) {
     ToastHelper.show("没有权限注册会出问题哦~");
   }
 
   @Override
-  public void b(List<String> permissions, boolean all) {
+  public void hasPermission(List<String> permissions, boolean all) {
   }
 }
