@@ -8,37 +8,37 @@ import app.ui.util.ToastHelper;
 
 import com.briviza.xgzh.xgzh_id.change.activity.PigeonOwnerChangeQRCActivity;
 
-import d.m.a.b_2;
+import com.hjq.permissions.OnPermission;
 
 import java.util.List;
 
 /**
  * Permission results for raising the QR screen's brightness.
  */
-public class PigeonQrBrightnessPermissionListener implements b_2 {
+public class PigeonQrBrightnessPermissionListener implements OnPermission {
     public final PigeonOwnerChangeQRCActivity activity;
 
     public PigeonQrBrightnessPermissionListener(PigeonOwnerChangeQRCActivity pigeonOwnerChangeQRCActivity) {
         this.activity = pigeonOwnerChangeQRCActivity;
     }
 
-    @Override // d.m.a.b_2
-    public void a(List<String> list, boolean permanently) {
+    @Override
+    public void noPermission(List<String> list, boolean permanently) {
         // Only a non-permanent denial shows the failure toast. A permanent one is silent.
         if (!permanently) {
             ToastHelper.show("获取权限失败");
         }
     }
 
-    @Override // d.m.a.b_2
-    public void b(List<String> list, boolean all) {
+    @Override
+    public void hasPermission(List<String> list, boolean all) {
         // Nothing happens unless all is true.
         if (all) {
             // keep the current system brightness, then show the page at full brightness
             int i = 0;
             // If the setting is missing, 0 is stored as the original brightness.
             try {
-                i = Settings.System.getInt(ActivityHelper.getApp().getContentResolver(), "screen_brightness");
+                i = Settings.System.getInt(ActivityHelper.getApp().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS);
             } catch (Settings.SettingNotFoundException e) {
                 e.printStackTrace();
             }

@@ -24,21 +24,21 @@ public class QrBitmapTask extends AsyncTask<Void, Void, Bitmap> {
         this.bean = pigeonOrderFormBean;
     }
 
-    @Override // android.os.AsyncTask
+    @Override
     public Bitmap doInBackground(Void... params) {
         String qrCode = bean.getQrCode();
-        int dpToPx = ActivityHelper.dp2px(activity, 300.0f);
-        // The code is drawn in black at a size of p.a(activity, 300.0f).
-        return QRCodeEncoder.syncEncodeQRCode(qrCode, dpToPx, Color.parseColor("#000000"), (Bitmap) null);
+        int qrSizePx = ActivityHelper.dp2px(activity, 300.0f);
+        // The code is drawn in black at a size of ActivityHelper.dp2px(activity, 300.0f).
+        return QRCodeEncoder.syncEncodeQRCode(qrCode, qrSizePx, Color.BLACK, (Bitmap) null);
     }
 
-    @Override // android.os.AsyncTask
+    @Override
     public void onPostExecute(Bitmap bitmap) {
         if (bitmap != null) {
             activity.changeQRCQrCode.setImageBitmap(bitmap);
         } else {
             // A null bitmap means failure. Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, "生成二维码失败", 0).show();
+            Toast.makeText(activity, "生成二维码失败", Toast.LENGTH_SHORT).show();
         }
     }
 }

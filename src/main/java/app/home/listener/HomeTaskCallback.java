@@ -8,7 +8,6 @@ import app.ui.util.AgreementHelper;
 import app.ui.util.Scheduler;
 
 import welcome.presenter.UpdateCallback;
-import welcome.presenter.WelcomePresenter;
 
 /**
  * The background step returns null. Success then sends the version update request.
@@ -23,15 +22,15 @@ public class HomeTaskCallback extends Scheduler.TaskCallback<Object> {
 
     @Override
     public void onSuccess(Object response) {
-        // Returns early, and nothing is requested, when p.h rejects the activity.
+        // Returns early, and nothing is requested, when ActivityHelper.isNetworkConnected rejects
+        // the activity.
         if (!ActivityHelper.isNetworkConnected(activity)) {
             return;
         }
 
-        WelcomePresenter presenter = activity.presenter;
         // The "" concatenation gives a String for any value; null becomes the text "null".
         String versionName = "" + AgreementHelper.getVersionName();
-        presenter.model.fetchUpdate("3", versionName, new UpdateCallback(presenter));
+        activity.presenter.model.fetchUpdate("3", versionName, new UpdateCallback(activity.presenter));
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.pigeon.presenter;
 
+import com.briviza.xgzh.xgzh_id.R;
 import support.util.ActivityHelper;
 
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 
 import app.base.mvp.BaseCallback;
-import app.pigeon.contract.PigeonView;
 
 import java.util.Collection;
 import java.util.List;
@@ -23,14 +23,14 @@ public class PigeonDataCallback extends BaseCallback {
         BaseDataBean data = (BaseDataBean) result;
         if (ActivityHelper.isNotEmpty((Collection) data.getData())) {
             presenter.tipView.hideLoading();
-            ((PigeonView) presenter.view).showPigeons((List) data.getData());
+            presenter.view.showPigeons((List) data.getData());
         } else {
-            presenter.tipView.showTip("", 2131558547);
+            presenter.tipView.showTip("", R.mipmap.empty_data);
         }
     }
 
     @Override
     public void onFailure(String errorMsg) {
-        presenter.tipView.showTip(errorMsg, 2131558547);
+        presenter.tipView.showTip(errorMsg, R.mipmap.empty_data);
     }
 }

@@ -24,16 +24,16 @@ import retrofit2.http.POST;
 public class PigeonFootNoModel extends BaseModel implements PigeonMarkerView {
 
     /**
-     * Both request methods below assign this field, so release() reaches only the most recent one.
+     * Assigned by submitFootNo; fetchVendorList uses request, so release() reaches both.
      */
-    public RequestHandle result;
+    public RequestHandle submitHandle;
     public RequestHandle request;
 
     @Override
     public void release() {
-        // Cancels the two handles together; the last assignment to result is the only one it
+        // Cancels the two handles together; the last assignment to submitHandle is the only one it
         // reaches.
-        cancel(request, result);
+        cancel(request, submitHandle);
     }
 
     /**
@@ -44,9 +44,9 @@ public class PigeonFootNoModel extends BaseModel implements PigeonMarkerView {
      */
     public void submitFootNo(RequestBody requestBody, BaseCallback<Object> callback) {
         Observable<BaseDataBean<Object>> observable = RetrofitClient.getInstance().create(FootNoApi.class).submitFootNo(requestBody);
-        result = new RequestHandle<>();
-        result.setObservable(observable);
-        result.subscribe(callback);
+        submitHandle = new RequestHandle<>();
+        submitHandle.setObservable(observable);
+        submitHandle.subscribe(callback);
     }
 
     /**
@@ -56,9 +56,10 @@ public class PigeonFootNoModel extends BaseModel implements PigeonMarkerView {
      */
     public void fetchVendorList(BaseCallback<Object> callback) {
         Observable<BaseDataBean<VendorBean>> observable = RetrofitClient.getInstance().create(FootNoApi.class).getVendors();
-        result = new RequestHandle<>();
-        result.setObservable(observable);
-        result.subscribe(callback);
+        cancel(request);
+        request = new RequestHandle<>();
+        request.setObservable(observable);
+        request.subscribe(callback);
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.presenter.trade;
 
+import com.briviza.xgzh.xgzh_id.R;
 import support.util.ActivityHelper;
 
 import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 import com.briviza.xgzh.xgzh_id.change.bean.ChoosePigeonBean;
 
 import app.base.mvp.BaseCallback;
-import app.callback.ChoosePigeonCallback;
 
 import java.util.List;
 
@@ -27,15 +27,15 @@ public class NotInTradeCallback extends BaseCallback {
         BaseDataBean<List<ChoosePigeonBean>> bean = (BaseDataBean<List<ChoosePigeonBean>>) o;
         if (ActivityHelper.isNotEmpty(bean.getData())) {
             presenter.tipView.hideLoading();
-            ((ChoosePigeonCallback)presenter.view).onPigeonsChosen(bean.getData());
+            presenter.view.onPigeonsChosen(bean.getData());
         } else {
-            presenter.tipView.showTip("\u6682\u65e0\u6570\u636e", 2131558547);
+            presenter.tipView.showTip("\u6682\u65e0\u6570\u636e", R.mipmap.empty_data);
         }
     }
     
     @Override
     public void onFailure(String msg) {
-        // Unlike the notes callback, a failure puts the server message in the tip.
-        presenter.tipView.showTip(msg, 2131558547);
+        // A failure puts the server message in the tip.
+        presenter.tipView.showTip(msg, R.mipmap.empty_data);
     }
 }

@@ -36,17 +36,18 @@ import devices.LocationFix;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 17 to 25 and 44: foot rings read over NFC (the chip and the location fix are the stand-ins
+ * Foot rings read over NFC (the chip and the location fix are the stand-ins
  * in stubs/devices), their scan results, ring and pigeon details, activation, unbinding, ring
  * entry and the scan log. Rings come from the server's seed; a pigeon on a ring is made through
- * the server's pigeon/update endpoint with the user's token (registering it on screen is issue 6's
- * job), after activating the ring through pigeon/footActivate.
+ * the server's pigeon/update endpoint with the user's token (PigeonRegisterTest registers one on
+ * screen), after activating the ring through pigeon/footActivate.
  */
 @Config(shadows = {FootRingTag.Technology.class, LocationFix.class})
 public class FootRingTest extends AppTestBase {
@@ -136,7 +137,7 @@ public class FootRingTest extends AppTestBase {
         return null;
     }
 
-    /** Job 17 and 44: the chip is read, the server finds the activated ring, the result opens. */
+    /** The chip is read, the server finds the activated ring, the result opens. */
     @Test
     public void scanOpensTheResult() throws Exception {
         HomeActivity home = loggedIn();
@@ -159,7 +160,7 @@ public class FootRingTest extends AppTestBase {
         assertFalse(shown(result, R.id.nfcScanResult_havePigeon_rl));
     }
 
-    /** Job 17: a chip that stops answering, a ring never activated, NFC off, no NFC, no permission. */
+    /** A chip that stops answering, a ring never activated, NFC off, no NFC, no permission. */
     @Test
     public void scanFailures() throws Exception {
         HomeActivity home = loggedIn();
@@ -194,7 +195,7 @@ public class FootRingTest extends AppTestBase {
         assertEquals("没有权限无法使用该功能~", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 18: foot number → scan records, chip → ring info, pigeon → detail, no pigeon → register. */
+    /** Foot number → scan records, chip → ring info, pigeon → detail, no pigeon → register. */
     @Test
     public void resultLinksOpenTheirScreens() throws Exception {
         HomeActivity home = loggedIn();
@@ -223,7 +224,7 @@ public class FootRingTest extends AppTestBase {
         assertEquals("2024-01-0000102", register.getStringExtra("footNo"));
     }
 
-    /** Job 19: the ring chip's details, opened from the scan result. */
+    /** The ring chip's details, opened from the scan result. */
     @Test
     public void ringInfoShowsTheChip() throws Exception {
         HomeActivity home = loggedIn();
@@ -235,7 +236,7 @@ public class FootRingTest extends AppTestBase {
         assertEquals("序列号：SN2024000101\n生产厂商：示例足环厂\n产地：中国\n生产日期：2024-01-15", text(info, R.id.rr_blood));
     }
 
-    /** Job 20: a pigeon's detail; its father and mother open their own. */
+    /** A pigeon's detail; its father and mother open their own. */
     @Test
     public void pigeonDetailWalksThePedigree() throws Exception {
         HomeActivity home = loggedIn();
@@ -272,7 +273,7 @@ public class FootRingTest extends AppTestBase {
         assertEquals("2024-01-0000101", startedActivity(detail, FootScanRecordMsgActivity.class).getStringExtra("footNo"));
     }
 
-    /** Job 21: the Mine tab's foot-scan entry activates the ring held to the phone. */
+    /** The Mine tab's foot-scan entry activates the ring held to the phone. */
     @Test
     public void activateTheRing() throws Exception {
         HomeActivity home = loggedIn();
@@ -285,7 +286,7 @@ public class FootRingTest extends AppTestBase {
         assertFalse(server.ringActivated(RING2));
     }
 
-    /** Job 22: unbind a ring from the user's pigeon; a ring with no pigeon cannot be unbound. */
+    /** Unbind a ring from the user's pigeon; a ring with no pigeon cannot be unbound. */
     @Test
     public void unbindTheRing() throws Exception {
         HomeActivity home = loggedIn();
@@ -308,7 +309,7 @@ public class FootRingTest extends AppTestBase {
         assertNull(server.pigeonOnRing(RING1));
     }
 
-    /** Job 23: enter a new chip's foot number; the checks, the pickers and the server's refusal. */
+    /** Enter a new chip's foot number; the checks, the pickers and the server's refusal. */
     @Test
     public void enterARing() throws Exception {
         HomeActivity home = loggedIn();
@@ -356,9 +357,21 @@ public class FootRingTest extends AppTestBase {
         entry.findViewById(R.id.mBindBindStv).performClick();
         waitForToast("鸽子环号不规则,无法自增,请手动修改");
         assertEquals("CHN2025-03-A1", server.ringFootNo("E00401500A0B0C0E"));
+
+        // NFC is off when the screen opens; the user turns it on in settings and comes back.
+        FootRingTag.phoneNfc(false);
+        ActivityController<ActivateActivity> offController = Robolectric.buildActivity(ActivateActivity.class).setup();
+        ActivateActivity off = offController.get();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(Settings.ACTION_NFC_SETTINGS, shadowOf(off).getNextStartedActivity().getAction());
+        FootRingTag.phoneNfc(true);
+        offController.pause().resume();
+        FootRingTag.touch(off, FootRingTag.ring("E00401500A0B0C0F"));
+        waitUntil(() -> text(off, R.id.mBindScanNumTv).length() > 0);
+        assertEquals("E00401500A0B0C0F", text(off, R.id.mBindScanNumTv));
     }
 
-    /** Job 24: the scan log looks up a typed foot number or the ring held to the phone. */
+    /** The scan log looks up a typed foot number or the ring held to the phone. */
     @Test
     public void scanLogLooksUpARing() throws Exception {
         HomeActivity home = loggedIn();
@@ -384,7 +397,7 @@ public class FootRingTest extends AppTestBase {
         assertEquals("扫描无效,请重试", latestDialogMessage());
     }
 
-    /** Job 25: the scan records of one ring, with who scanned it where; none for an unknown ring. */
+    /** The scan records of one ring, with who scanned it where; none for an unknown ring. */
     @Test
     public void scanRecordsOfOneRing() throws Exception {
         HomeActivity home = loggedIn();

@@ -55,9 +55,9 @@ import cn.bingoogolapple.qrcode.zxing.ZXingView;
 import com.zhihu.matisse.ui.MatisseActivity;
 
 /**
- * Jobs 29 to 36 and 45: a seller hands pigeons to a buyer through the transfer QR code. The
+ * A seller hands pigeons to a buyer through the transfer QR code. The
  * seller's pigeons are made through the server's pigeon/update endpoint with the seller's token
- * (registering them on screen is issue 6's job).
+ * (PigeonRegisterTest registers one on screen).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TransferTest extends AppTestBase {
@@ -453,6 +453,7 @@ public class TransferTest extends AppTestBase {
         TransferOutInRecordActivity out = start(startedActivity(sellerLog, TransferOutInRecordActivity.class), TransferOutInRecordActivity.class);
         waitUntil(() -> out.outInRecordLv.getAdapter() != null);
         assertEquals("转入方：138****0072", out.outInRecordPhone.getText().toString());
+        assertEquals(View.VISIBLE, sellerLog.transferInFragment.transferInNoData.getVisibility());
 
         // A user with no transfers.
         server.addUser("13800000073", "other1");

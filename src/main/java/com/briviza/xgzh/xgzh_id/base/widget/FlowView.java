@@ -72,12 +72,12 @@ public class FlowView extends View {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FlowView);
 
-        // Values are read by index into the FlowView styleable array. The defaults are in px.
-        horizontalPadding = typedArray.getDimension(0, 10);
-        verticalPadding = typedArray.getDimension(7, 10);
-        textSize = typedArray.getDimension(8, 20);
-        doneNum = typedArray.getInt(3, 1);
-        stepCount = typedArray.getInt(4, 4);
+        // The defaults are in px.
+        horizontalPadding = typedArray.getDimension(R.styleable.FlowView_fv_horizontal_padding, 10);
+        verticalPadding = typedArray.getDimension(R.styleable.FlowView_fv_vertical_padding, 10);
+        textSize = typedArray.getDimension(R.styleable.FlowView_fv_text_size, 20);
+        doneNum = typedArray.getInt(R.styleable.FlowView_fv_done_num, 1);
+        stepCount = typedArray.getInt(R.styleable.FlowView_fv_step_count, 4);
         typedArray.recycle();
 
         labels.add("资料填写");
@@ -99,7 +99,7 @@ public class FlowView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        paint.setColor(Color.parseColor("#FFFFFF"));
+        paint.setColor(Color.WHITE);
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(3);
@@ -108,11 +108,11 @@ public class FlowView extends View {
         //连接线
         for (int i = 0; i < positions.size() - 1; i++) {
             if (i < doneNum) {
-                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131558525);
+                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.step_line_light);
                 // The connector starts past the right edge of icon i plus horizontalPadding.
                 canvas.drawBitmap(bitmap, positions.get(i) + iconRadius + horizontalPadding, iconY, new Paint());
             } else {
-                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131558524);
+                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.step_line_gray);
                 canvas.drawBitmap(bitmap, positions.get(i) + iconRadius + horizontalPadding, iconY, new Paint());
             }
         }
@@ -120,22 +120,22 @@ public class FlowView extends View {
         //步骤图标
         for (int i = 0; i < positions.size(); i++) {
             if (i < doneNum) {
-                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131558522);
+                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.step_done);
                 canvas.drawBitmap(bitmap, positions.get(i) - iconRadius, circleY - iconRadius, new Paint());
 
             } else {
                 //选择哪个图标
                 if (i == 0) {
-                    Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131558526);
+                    Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.step_one);
                     canvas.drawBitmap(bitmap, positions.get(i) - iconRadius, circleY - iconRadius, new Paint());
                 } else if (i == 1) {
-                    Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131558528);
+                    Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.step_two);
                     canvas.drawBitmap(bitmap, positions.get(i) - iconRadius, circleY - iconRadius, new Paint());
                 } else if (i == 2) {
-                    Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131558527);
+                    Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.step_three);
                     canvas.drawBitmap(bitmap, positions.get(i) - iconRadius, circleY - iconRadius, new Paint());
                 } else if (i == 3) {
-                    Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131558523);
+                    Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.step_finish);
                     canvas.drawBitmap(bitmap, positions.get(i) - iconRadius, circleY - iconRadius, new Paint());
                 }
             }
@@ -165,15 +165,15 @@ public class FlowView extends View {
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
-        Bitmap weiwancheng = BitmapFactory.decodeResource(getResources(), 2131558522);
+        Bitmap weiwancheng = BitmapFactory.decodeResource(getResources(), R.mipmap.step_done);
         //圆图标中线距离顶部的距离
         circleY = getHeight() / 3;
         //图标半径
         iconRadius = weiwancheng.getWidth() / 2;
-        Bitmap bitmap1 = BitmapFactory.decodeResource(getResources(), 2131558522);
+        Bitmap iconBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.step_done);
         //圆图标高宽都是一样的
-        circleHeight = bitmap1.getHeight();
-        float iconWidth = bitmap1.getWidth();
+        circleHeight = iconBitmap.getHeight();
+        float iconWidth = iconBitmap.getWidth();
 
         //最左侧的坐标
         startX = 0;
@@ -186,7 +186,6 @@ public class FlowView extends View {
 
         float lines = Math.max(iconRadius, circleHeight / 2);
 
-        float yyy = circleHeight;
         //尺寸变化时重新计算位置
         positions.clear();
         if (labels.size() > 0) {

@@ -108,7 +108,7 @@ public class ActivateActivity extends BaseNetActivity implements VendorView, Tex
 
     @Override
     public int getLayoutId() {
-        return 2131427356;
+        return R.layout.activity_activate;
     }
 
     @Override
@@ -198,6 +198,21 @@ public class ActivateActivity extends BaseNetActivity implements VendorView, Tex
                 .setTitleText("")
                 .setDecorView((ViewGroup) mActivity.getWindow().getDecorView().findViewById(android.R.id.content))
                 .build();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // NFC may have been switched on in settings after the screen opened.
+        NfcAdapter nfcAdapter = NfcAdapter.getDefaultAdapter(this);
+        if (nfcHelper == null && nfcAdapter != null && nfcAdapter.isEnabled()) {
+            nfcHelper = new NfcHelper();
+            nfcHelper.init(this);
+            nfcHelper.listener = tag -> {
+                scannedUid = nfcHelper.getTagId().toUpperCase();
+                mBindScanNumTv.setText(scannedUid);
+            };
+        }
     }
 
     public String formattedPigeonNo;

@@ -54,7 +54,7 @@ public class ChangeLogActivity extends BaseNetActivity implements ChangeLogCallb
 
     @Override
     public int getLayoutId() {
-        return 2131427361;
+        return R.layout.activity_change_log;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class ChangeLogActivity extends BaseNetActivity implements ChangeLogCallb
         initStatusBar();
 
         setTitleText2("变更记录");
-        setBackIcon(2131558516, new ChangeLogFinishListener(this));
+        setBackIcon(R.mipmap.back_black, new ChangeLogFinishListener(this));
         setupGoBack();
         // The out fragment is added first so it sits at index 0. The tab labels below are set by
         // index and must keep this order.
@@ -82,16 +82,15 @@ public class ChangeLogActivity extends BaseNetActivity implements ChangeLogCallb
         changeLogXtab.setupWithViewPager(changeLogVp);
         // Tabs exist only after setupWithViewPager. Indexes 0 and 1 match the out and in fragments
         // added above.
-        XTabLayout.Tab tab1 = changeLogXtab.getTabAt(0);
-        tab1.setText("转出");
+        XTabLayout.Tab transferOutTab = changeLogXtab.getTabAt(0);
+        transferOutTab.setText("转出");
 
-        XTabLayout.Tab tab2 = changeLogXtab.getTabAt(1);
-        tab2.setText("转入");
+        XTabLayout.Tab transferInTab = changeLogXtab.getTabAt(1);
+        transferInTab.setText("转入");
         // 请求变更记录
-        TradeNotesPresenter presenter = this.logPresenter;
         // onChangeLogLoaded writes to both fragments, so they are created before this request
         // starts.
-        presenter.model.loadNotes(new TradeNotesCallback(presenter));
+        logPresenter.model.loadNotes(new TradeNotesCallback(logPresenter));
         changeLogXtab.addOnTabSelectedListener(new ChangeLogTabListener(this));
     }
 
@@ -101,5 +100,6 @@ public class ChangeLogActivity extends BaseNetActivity implements ChangeLogCallb
         if (ActivityHelper.isNotEmpty(changeLogBean.getOut())) transferOutFragment.showTransferOutList(changeLogBean.getOut());
         else transferOutFragment.showNoData();
         if (ActivityHelper.isNotEmpty(changeLogBean.getInto())) transferInFragment.showTransferInList(changeLogBean.getInto());
+        else transferInFragment.showNoData();
     }
 }

@@ -1,5 +1,6 @@
 package com.briviza.xgzh.xgzh_id.qrcodescanning.activity;
 
+import android.content.pm.ActivityInfo;
 import support.util.ActivityHelper;
 
 import android.content.Intent;
@@ -103,11 +104,11 @@ public class QrCodeActivity extends BaseNetActivity implements QRCodeView.Delega
                 break;
             case R.id.albumHouse:
                 SelectionCreator selection = Matisse.from(this).choose(MimeType.of(MimeType.JPEG, MimeType.PNG));
-                selection.theme(2131755214);
+                selection.theme(R.style.Matisse_Zhihu);
                 selection.countable(true);
                 selection.maxSelectable(1);
                 selection.spanCount(3);
-                selection.restrictOrientation(-1);
+                selection.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                 selection.thumbnailScale(0.85F);
                 selection.imageEngine(new ImageLoader());
                 selection.forResult(4616);

@@ -1,5 +1,6 @@
 package com.briviza.xgzh.xgzh_id.scan.activity;
 
+import android.view.WindowManager;
 import support.util.ActivityHelper;
 
 import android.app.Activity;
@@ -67,13 +68,14 @@ public class FootScanRecordActivity extends BaseNetActivity implements ScanRecor
     public ScanRecordsPresenterImpl scanPresenter;
     public ZenleRelPresenter scanModel;
     public String scanResult = "";
+    private LayoutListener keyboardListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setTitleText2("扫描日志");
-        setBackIcon(2131558515, new FootScanRecordBackListener(this));
+        setBackIcon(R.mipmap.back_white, new FootScanRecordBackListener(this));
         setupGoBack();
 
         //请求位置
@@ -119,8 +121,8 @@ public class FootScanRecordActivity extends BaseNetActivity implements ScanRecor
         Activity host = activity;
         FootScanRecordScrollListener scrollListener = new FootScanRecordScrollListener(this);
         // 清除 FLAG_LAYOUT_NO_LIMITS
-        if ((host.getWindow().getAttributes().flags & 0x200) != 0) {
-            host.getWindow().clearFlags(512);
+        if ((host.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) != 0) {
+            host.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
         FrameLayout content = (FrameLayout) host.findViewById(android.R.id.content);
         // These are static fields, so the activity that set them most recently receives keyboard
@@ -128,8 +130,22 @@ public class FootScanRecordActivity extends BaseNetActivity implements ScanRecor
         // layout callback already has it.
         KeyboardUtils.cachedHeight = KeyboardUtils.getDecorViewInvisibleHeight(host);
         KeyboardUtils.heightCallback = scrollListener;
-        KeyboardUtils.layoutListener = new LayoutListener(host);
+        keyboardListener = new LayoutListener(host);
+        KeyboardUtils.layoutListener = keyboardListener;
         content.getViewTreeObserver().addOnGlobalLayoutListener(KeyboardUtils.layoutListener);
+    }
+
+    @Override
+    public void onDestroy() {
+        FrameLayout content = (FrameLayout) findViewById(android.R.id.content);
+        if (content != null) {
+            content.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardListener);
+        }
+        if (KeyboardUtils.layoutListener == keyboardListener) {
+            KeyboardUtils.layoutListener = null;
+            KeyboardUtils.heightCallback = null;
+        }
+        super.onDestroy();
     }
 
     @Override

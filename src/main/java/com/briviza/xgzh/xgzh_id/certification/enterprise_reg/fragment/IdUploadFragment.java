@@ -1,5 +1,7 @@
 package com.briviza.xgzh.xgzh_id.certification.enterprise_reg.fragment;
 
+import android.content.pm.ActivityInfo;
+import android.view.Gravity;
 import support.util.ActivityHelper;
 
 import android.Manifest;
@@ -144,9 +146,9 @@ public class IdUploadFragment extends BaseNetFragment implements View.OnClickLis
         type = activity.getIntent().getStringExtra("type");
         if ("1".equals(type)) {
             uniquePhotosLl.setVisibility(View.VISIBLE);
-            shedOrClubTv.setText(2131689644);
+            shedOrClubTv.setText(R.string.certification_the_shed_photos);
             clubAreaLl.setVisibility(View.GONE);
-            registrantsLogo.setText(2131689632);
+            registrantsLogo.setText(R.string.certification_shelf_logo);
         } else if ("2".equals(type)) {
             uniquePhotosLl.setVisibility(View.VISIBLE);
             shedOrClubTv.setText(R.string.create_clubPhotos);
@@ -155,7 +157,7 @@ public class IdUploadFragment extends BaseNetFragment implements View.OnClickLis
         } else if ("3".equals(type)) {
             uniquePhotosLl.setVisibility(View.GONE);
             clubAreaLl.setVisibility(View.GONE);
-            registrantsLogo.setText(2131689640);
+            registrantsLogo.setText(R.string.certification_supplier_logo);
         }
         requiredFields = new ArrayList<>();
         requiredFields.add(unifiedSocialCreditCode);
@@ -176,8 +178,8 @@ public class IdUploadFragment extends BaseNetFragment implements View.OnClickLis
         // onClick, and uploadType tells which slot it serves.
         popupView = LayoutInflater.from(activity).inflate(R.layout.take_photo_popuwindow, null);
         ((TextView) popupView.findViewById(R.id.take_field_photo)).setOnClickListener(this);
-        ((TextView) popupView.findViewById(2131231284)).setOnClickListener(this);
-        ((TextView) popupView.findViewById(2131231285)).setOnClickListener(this);
+        ((TextView) popupView.findViewById(R.id.photo_album_tv)).setOnClickListener(this);
+        ((TextView) popupView.findViewById(R.id.photo_cancel_tv)).setOnClickListener(this);
 
         popupWindow = ActivityHelper.createPopupWindow(activity, popupView);
 
@@ -260,7 +262,7 @@ public class IdUploadFragment extends BaseNetFragment implements View.OnClickLis
         }
         if (allFilled) {
             certificationNextStepTv.setClickable(true);
-            StringHelper.setSolidColor(this, 2131034338, certificationNextStepTv);
+            StringHelper.setSolidColor(this, R.color.next_step_enabled, certificationNextStepTv);
             StringHelper.setTextColor(this, R.color.c_23, certificationNextStepTv);
         } else {
             certificationNextStepTv.setClickable(false);
@@ -328,7 +330,7 @@ public class IdUploadFragment extends BaseNetFragment implements View.OnClickLis
                         System.currentTimeMillis() + ".jpg");
                 photoUri = Uri.fromFile(photoFile);
 
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     photoUri = FileProvider.getUriForFile(activity,
                             activity.getPackageName() + ".FileProvider", photoFile);
                 }
@@ -337,15 +339,15 @@ public class IdUploadFragment extends BaseNetFragment implements View.OnClickLis
                 // stays in uploadType until the result returns.
                 popupWindow.dismiss();
                 break;
-            case 2131231284:
+            case R.id.photo_album_tv:
                 // JPEG and PNG only, one image at a time, shown in a three-column grid.
                 Matisse.from(this)
                         .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
-                        .theme(2131755214)
+                        .theme(R.style.Matisse_Zhihu)
                         .countable(true)
                         .maxSelectable(1)
                         .spanCount(3)
-                        .restrictOrientation(-1)
+                        .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                         .thumbnailScale(0.85f)
                         .imageEngine(new ImageLoader())
                         .forResult(REQUEST_CODE_CHOOSE);
@@ -353,7 +355,7 @@ public class IdUploadFragment extends BaseNetFragment implements View.OnClickLis
                 break;
             // The third popup entry only closes the popup, and uploadType keeps its value until
             // the next slot tap.
-            case 2131231285:
+            case R.id.photo_cancel_tv:
                 popupWindow.dismiss();
                 break;
         }
@@ -388,104 +390,104 @@ public class IdUploadFragment extends BaseNetFragment implements View.OnClickLis
             case R.id.businesslicense_photograph_iv:
                 if (TextUtils.isEmpty(enterpriseBean.getBusinessLicense())) {
                     uploadType = 1;
-                    ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                    ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 }
                 break;
             // The retake buttons become visible only after a successful upload, through
             // showUploadResult.
             case R.id.businesslicense_rephotograph_iv:
                 uploadType = 1;
-                ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
             case R.id.id_card_front_photograph_iv:
                 if (TextUtils.isEmpty(enterpriseBean.getCorporateFrontUrl())) {
                     uploadType = 2;
-                    ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                    ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 }
                 break;
             case R.id.id_card_front_rephotograph_iv:
                 uploadType = 2;
-                ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
             case R.id.id_card_back_photograph_iv:
                 if (TextUtils.isEmpty(enterpriseBean.getCorporateBackUrl())) {
                     uploadType = 3;
-                    ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                    ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 }
                 break;
             case R.id.id_card_back_rephotograph_iv:
                 uploadType = 3;
-                ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
             case R.id.door_photograph_iv:
                 if (TextUtils.isEmpty(enterpriseBean.getGateUrl())) {
                     uploadType = 4;
-                    ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                    ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 }
                 break;
             case R.id.door_rephotograph_iv:
                 uploadType = 4;
-                ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
             case R.id.dovecote_photograph_iv:
                 if (TextUtils.isEmpty(enterpriseBean.getPigeonUrl())) {
                     uploadType = 5;
-                    ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                    ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 }
                 break;
             case R.id.dovecote_rephotograph_iv:
                 uploadType = 5;
-                ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
             case R.id.pigeon_mouth_photograph_iv:
                 if (TextUtils.isEmpty(enterpriseBean.getPigeonMouthUrl())) {
                     uploadType = 6;
-                    ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                    ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 }
                 break;
             case R.id.pigeon_mouth_rephotograph_iv:
                 uploadType = 6;
-                ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
             case R.id.office_location_photograph_iv:
                 if (TextUtils.isEmpty(enterpriseBean.getOfficeLocationUrl())) {
                     uploadType = 7;
-                    ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                    ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 }
                 break;
             case R.id.office_location_rephotograph_iv:
                 uploadType = 7;
-                ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
             case R.id.logo_photograph_iv:
                 if (TextUtils.isEmpty(enterpriseBean.getLogoUrl())) {
                     uploadType = 8;
-                    ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                    ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 }
                 break;
             case R.id.logo_rephotograph_iv:
                 uploadType = 8;
-                ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
             case R.id.qr_code_photograph_iv:
                 if (TextUtils.isEmpty(enterpriseBean.getRqCodeUrl())) {
                     uploadType = 9;
-                    ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                    ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 }
                 break;
             case R.id.qr_code_rephotograph_iv:
                 uploadType = 9;
-                ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
             case R.id.club_area_photograph_iv:
                 if (TextUtils.isEmpty(enterpriseBean.getFloorPlanUrl())) {
                     uploadType = 10;
-                    ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                    ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 }
                 break;
             case R.id.club_area_rephotograph_iv:
                 uploadType = 10;
-                ActivityHelper.showPopupWindow(activity, popupView, 80, popupWindow);
+                ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
             // Only reachable when updateSubmitState has made the button clickable. Text is trimmed
             // the same way the required-field check trims it, and the filled bean is passed to the

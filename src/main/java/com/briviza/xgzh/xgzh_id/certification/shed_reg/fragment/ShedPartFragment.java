@@ -29,7 +29,6 @@ import com.briviza.xgzh.xgzh_id.common.widget.NoScrollListView;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import java.util.Collection;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -38,9 +37,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * Edits the list of shed parts and passes the detail to the host with result code 2.
  */
 public class ShedPartFragment extends RootFragment {
-    @BindView(2131231448)
+    @BindView(R.id.shed_reg_part_nsl)
     public NoScrollListView mShedRegPartNsl;
-    @BindView(2131231477)
+    @BindView(R.id.shed_req_part_next_step_stv)
     public SuperTextView mShedReqPartNextStepStv;
     public ValueCallback listener;
     public ShedDetailBean shedDetail;
@@ -54,7 +53,7 @@ public class ShedPartFragment extends RootFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131427456;
+        return R.layout.fragment_shed_part;
     }
 
     /**
@@ -63,7 +62,7 @@ public class ShedPartFragment extends RootFragment {
     public void setShedDetail(ShedDetailBean shedDetail) {
         this.shedDetail = shedDetail;
         parts = this.shedDetail.getParts();
-        if (ActivityHelper.isEmpty((Collection) parts)) {
+        if (ActivityHelper.isEmpty(parts)) {
             parts.add(new ShedPartBean());
         }
         updateAdapter();
@@ -76,7 +75,7 @@ public class ShedPartFragment extends RootFragment {
      */
     public final void updateAdapter() {
         if (adapter == null) {
-            adapter = new ShedPartAdapter(activity, 2131427478, parts);
+            adapter = new ShedPartAdapter(activity, R.layout.item_shed_part, parts);
             mShedRegPartNsl.setAdapter(adapter);
             mShedRegPartNsl.setOnItemClickListener(new ShedPartItemClickListener(this));
             adapter.host = new ShedPartCallbackAdapter(this);
@@ -87,7 +86,7 @@ public class ShedPartFragment extends RootFragment {
 
     public final void updateNextStepButton() {
         // The next step is only enabled once every part has a front view.
-        boolean allFilled = !ActivityHelper.isEmpty((Collection) parts);
+        boolean allFilled = !ActivityHelper.isEmpty(parts);
         if (allFilled) {
             for (int i = 0; i < parts.size(); i++) {
                 if (TextUtils.isEmpty(parts.get(i).getFrontView())) {
@@ -98,12 +97,12 @@ public class ShedPartFragment extends RootFragment {
         }
         if (allFilled) {
             mShedReqPartNextStepStv.setClickable(true);
-            StringHelper.setTextColor(this, 2131034338, mShedReqPartNextStepStv);
+            StringHelper.setTextColor(this, R.color.next_step_enabled, mShedReqPartNextStepStv);
             StringHelper.setSolidColor(this, R.color.c_23, mShedReqPartNextStepStv);
         } else {
             mShedReqPartNextStepStv.setClickable(false);
-            StringHelper.setTextColor(this, 2131034250, mShedReqPartNextStepStv);
-            StringHelper.setSolidColor(this, 2131034250, mShedReqPartNextStepStv);
+            StringHelper.setTextColor(this, R.color.next_step_disabled, mShedReqPartNextStepStv);
+            StringHelper.setSolidColor(this, R.color.next_step_disabled, mShedReqPartNextStepStv);
         }
     }
 
@@ -119,15 +118,21 @@ public class ShedPartFragment extends RootFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         listener = (ValueCallback) context;
     }
 
-    @OnClick({2131231476, 2131231477})
+    @OnClick({R.id.shed_req_part_add_tv, R.id.shed_req_part_next_step_stv})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131231476:
+            case R.id.shed_req_part_add_tv:
                 // A row is only added once the last row has a front view, which leaves at most one
                 // unfinished row at the end. parts must not be empty here.
                 if (!TextUtils.isEmpty(parts.get(parts.size() - 1).getFrontView())) {
@@ -138,7 +143,7 @@ public class ShedPartFragment extends RootFragment {
                     ToastHelper.show("请先填写上一个信息");
                 }
                 break;
-            case 2131231477:
+            case R.id.shed_req_part_next_step_stv:
                 shedDetail.setParts(parts);
                 listener.onResult(2, shedDetail);
                 break;
