@@ -149,14 +149,7 @@ public class ActivateActivity extends BaseNetActivity implements VendorView, Tex
             } else {
                 ToastHelper.show("NFC已开启!请对足环号进行扫描");
 
-                nfcHelper = new NfcHelper();
-                nfcHelper.init(this);
-                // Each new tag overwrites the previous UID. The text watcher on mBindScanNumTv
-                // then recolours the bind button.
-                nfcHelper.listener = tag -> {
-                    scannedUid = nfcHelper.getTagId().toUpperCase();
-                    mBindScanNumTv.setText(scannedUid);
-                };
+                startNfcHelper();
             }
         }
 
@@ -206,13 +199,19 @@ public class ActivateActivity extends BaseNetActivity implements VendorView, Tex
         // NFC may have been switched on in settings after the screen opened.
         NfcAdapter nfcAdapter = NfcAdapter.getDefaultAdapter(this);
         if (nfcHelper == null && nfcAdapter != null && nfcAdapter.isEnabled()) {
-            nfcHelper = new NfcHelper();
-            nfcHelper.init(this);
-            nfcHelper.listener = tag -> {
-                scannedUid = nfcHelper.getTagId().toUpperCase();
-                mBindScanNumTv.setText(scannedUid);
-            };
+            startNfcHelper();
         }
+    }
+
+    public void startNfcHelper() {
+        nfcHelper = new NfcHelper();
+        nfcHelper.init(this);
+        // Each new tag overwrites the previous UID. The text watcher on mBindScanNumTv
+        // then recolours the bind button.
+        nfcHelper.listener = tag -> {
+            scannedUid = nfcHelper.getTagId().toUpperCase();
+            mBindScanNumTv.setText(scannedUid);
+        };
     }
 
     public String formattedPigeonNo;
