@@ -17,7 +17,6 @@ public class IdUploadModel extends BaseModel {
 
     @Override
     public void release() {
-        cancel(handle);
         for (RequestHandle h : handles) {
             cancel(h);
         }
