@@ -13,8 +13,8 @@ public interface PigeonInfoView {
     void showZenleRel(ZenleRelBean zenleRelBean);
 
     /**
-     * Called only when the response and its data pass the ActivityHelper.isNotEmpty check. An empty result leaves the
-     * view unchanged.
+     * Called only when the response and its data pass the ActivityHelper.isNotEmpty check. An
+     * empty result leaves the view unchanged.
      */
     void showFeathers(List<PigeonFeatherBean> featherBeans);
 

@@ -6,7 +6,8 @@ import java.util.List;
 
 public interface PigeonShedView {
 	/**
-	 * Called by PigeonShedCallback with the page's list, only after that list passes ActivityHelper.isNotEmpty.
+	 * Called by PigeonShedCallback with the page's list, only after that list passes
+	 * ActivityHelper.isNotEmpty.
 	 */
 	void showSheds(List<PigeonShedBean> list);
 }
