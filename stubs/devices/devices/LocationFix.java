@@ -65,6 +65,11 @@ public class LocationFix {
     }
 
     @Implementation
+    protected void onDestroy() {
+        started = false;
+    }
+
+    @Implementation
     protected boolean isStarted() {
         return started;
     }

@@ -4,6 +4,7 @@ import com.briviza.xgzh.xgzh_id.base.bean.BaseDataBean;
 
 import app.base.mvp.BaseCallback;
 import app.ui.util.DebugLogger;
+import app.ui.util.ToastHelper;
 
 public class RegCompleteCallback extends BaseCallback<BaseDataBean> {
     public final ZenleRelPresenter view;
@@ -20,5 +21,6 @@ public class RegCompleteCallback extends BaseCallback<BaseDataBean> {
     @Override
     public void onError(String msg) {
         DebugLogger.log();
+        ToastHelper.show(msg);
     }
 }

@@ -32,7 +32,7 @@ public class ResponseInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         if (!ActivityHelper.isNetworkConnected(MyApplication.getInstance())) {
-            return null;
+            throw new IOException("网络连接不可用");
         }
         //设置device-version等保护锁字段
         Request.Builder ongoing = chain.request().newBuilder();
@@ -95,7 +95,7 @@ public class ResponseInterceptor implements Interceptor {
             response = response
                     .newBuilder()
                     .body(ResponseBody.create(MediaType.parse("application/json; charset=utf-8"),
-                            lastBody))
+                            body))
                     .build();
         } else {
             response = response

@@ -360,12 +360,19 @@ public class CertificationTest extends AppTestBase {
     @Test
     public void mapWithoutAFixOrAMatchConfirmsNothing() {
         LocationFix.nextFix = null;
-        RegisterLocationActivity map = Robolectric.buildActivity(RegisterLocationActivity.class).setup().get();
+        ActivityController<RegisterLocationActivity> screen = Robolectric.buildActivity(RegisterLocationActivity.class).setup();
+        RegisterLocationActivity map = screen.get();
         search(map, "上海");
+        assertEquals(View.GONE, map.mapSearchList.getVisibility());
+        // A search that fails (no network) hands the listener no result at all.
+        map.onPoiSearched(null, 1804);
         assertEquals(View.GONE, map.mapSearchList.getVisibility());
         tap(map.findViewById(R.id.tv_right_req_perm));
         assertEquals("没有获取到数据,请重新选择", ShadowToast.getTextOfLatestToast());
         assertFalse(map.isFinishing());
+        // Left before any fix: the location client stops.
+        screen.destroy();
+        assertFalse(map.locationClient.isStarted());
     }
 
     // ---- helpers ----

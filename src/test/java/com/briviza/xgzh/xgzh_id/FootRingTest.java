@@ -30,6 +30,9 @@ import com.briviza.xgzh.xgzh_id.scan.activity.FootScanRecordMsgActivity;
 import com.briviza.xgzh.xgzh_id.scan.activity.NfcScanResultActivity;
 import com.briviza.xgzh.xgzh_id.scan.activity.PigeonDetailActivity;
 
+import com.amap.api.location.AMapLocationClient;
+
+import app.ui.LocationHelper;
 import devices.FootRingTag;
 import devices.LocationFix;
 
@@ -284,6 +287,9 @@ public class FootRingTest extends AppTestBase {
         waitForToast("激活成功");
         assertTrue(server.ringActivated(RING3));
         assertFalse(server.ringActivated(RING2));
+        // The same ring again: the server's refusal is shown.
+        FootRingTag.touch(scan, FootRingTag.ring(RING3));
+        waitForToast("该足环已激活");
     }
 
     /** Unbind a ring from the user's pigeon; a ring with no pigeon cannot be unbound. */
@@ -379,7 +385,8 @@ public class FootRingTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         home.findViewById(R.id.location_btn_2).performClick();
-        FootScanRecordActivity log = Robolectric.buildActivity(FootScanRecordActivity.class, startedActivity(home, FootScanRecordActivity.class)).setup().get();
+        ActivityController<FootScanRecordActivity> logScreen = Robolectric.buildActivity(FootScanRecordActivity.class, startedActivity(home, FootScanRecordActivity.class)).setup();
+        FootScanRecordActivity log = logScreen.get();
         log.findViewById(R.id.query).performClick();
         assertEquals("请填写足环号", ShadowToast.getTextOfLatestToast());
         log.mScanRecordEt.setText("2024-01-0000102");
@@ -395,6 +402,10 @@ public class FootRingTest extends AppTestBase {
         FootRingTag.touch(log, FootRingTag.unreadable(RING1));
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("扫描无效,请重试", latestDialogMessage());
+        // Leaving the screen stops its location updates.
+        AMapLocationClient client = LocationHelper.instance.client;
+        logScreen.destroy();
+        assertFalse(client.isStarted());
     }
 
     /** The scan records of one ring, with who scanned it where; none for an unknown ring. */

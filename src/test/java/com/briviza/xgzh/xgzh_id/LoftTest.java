@@ -32,6 +32,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import support.util.ActivityHelper;
@@ -192,6 +193,9 @@ public class LoftTest extends AppTestBase {
         assertEquals("宋庄镇", shed.get("addrLocatino").getAsString());
         assertEquals("13900000041", shed.get("mobile").getAsString());
         assertEquals("/sdcard/DCIM/cre.jpg", shed.get("cardCre").getAsString());
+        assertEquals("91110000MA01", shed.get("codeMsg").getAsString());
+        assertEquals("李四", shed.get("codeName").getAsString());
+        assertEquals("260", shed.get("number").getAsString());
         JsonObject part = shed.getAsJsonArray("parts").get(0).getAsJsonObject();
         assertEquals("/sdcard/DCIM/part0.jpg", part.get("frontView").getAsString());
         assertEquals("NA-001", part.getAsJsonArray("holes").get(0).getAsJsonObject().get("NetworkAccessCardNum").getAsString());
@@ -234,6 +238,9 @@ public class LoftTest extends AppTestBase {
         assertTrue(shed.get("name").isJsonNull());
         assertEquals(reg.credentialsFragment.mPhotoFile.getPath(), shed.get("cardFront").getAsString());
         assertEquals("/sdcard/DCIM/back.jpg", shed.get("cardBack").getAsString());
+        assertEquals("张三", shed.get("codeName").getAsString());
+        assertEquals("110101199001011234", shed.get("codeMsg").getAsString());
+        assertEquals("260", shed.get("number").getAsString());
         assertEquals("150", shed.getAsJsonArray("parts").get(0).getAsJsonObject().get("capacity").getAsString());
     }
 
@@ -275,6 +282,18 @@ public class LoftTest extends AppTestBase {
         idleFor(100);
         assertEquals(2, list.getCount());
         assertFalse(reg.findViewById(R.id.shed_req_part_next_step_stv).isClickable());
+        // The system destroys the new part's screen while the camera app takes its top view.
+        shadowOf(list).performItemClick(1);
+        ActivityController<ShedPartActivity> second = Robolectric.buildActivity(ShedPartActivity.class,
+                startedActivity(reg, ShedPartActivity.class)).setup();
+        second.get().findViewById(R.id.shed_part_top_view).performClick();
+        second.get().popupView.findViewById(R.id.popup_certification_take_photo_take_photo).performClick();
+        Intent camera = shadowOf(second.get()).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        second.recreate();
+        shadowOf(second.get()).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        assertEquals(View.VISIBLE, second.get().shedPartTopViewRephotograph.getVisibility());
+        assertEquals(second.get().photoFile.getPath(), second.get().part.getTopView());
         // The first part has no remove button; removing the new, empty one leaves the finished part.
         shadowOf(list).populateItems();
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.shedPartRemove).getVisibility());

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import com.briviza.xgzh.xgzh_id.home.activity.HomeActivity;
 import com.briviza.xgzh.xgzh_id.login.activity.LoginActivity;
@@ -14,6 +16,7 @@ import com.briviza.xgzh.xgzh_id.own.bean.ReIndentityEvent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.util.RetrofitClient;
@@ -32,6 +35,14 @@ public class NetworkCoreTest extends AppTestBase {
         waitUntil(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(RetrofitClient.isLoggedIn());
         assertNull(RetrofitClient.getUserMsg());
+
+        // No network: the call fails as a network error.
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        submitLogin("13800000001", "secret1");
+        waitUntil(() -> "网络连接不可用".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(RetrofitClient.isLoggedIn());
     }
 
     @Test

@@ -147,17 +147,23 @@ public class StartTest extends AppTestBase {
         assertEquals(HomeActivity.class.getName(), shadowOf(nfc).getNextStartedActivity().getComponent().getClassName());
         assertTrue(nfc.isFinishing());
 
-        // In front: it only closes.
+        // The tag started the app in a new task: this screen is its task's root and on top.
         Context context = RuntimeEnvironment.getApplication();
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = new ComponentName(context, HomeActivity.class);
+        task.topActivity = new ComponentName(context, NFCReadActivity.class);
         shadowOf(manager).setTasks(Collections.singletonList(task));
         ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
                 context.getPackageName(), 1, null);
         process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
         shadowOf(manager).setProcesses(Collections.singletonList(process));
-        NFCReadActivity again = Robolectric.buildActivity(NFCReadActivity.class).setup().get();
+        NFCReadActivity launched = Robolectric.buildActivity(NFCReadActivity.class).setup().get();
+        assertEquals(HomeActivity.class.getName(), shadowOf(launched).getNextStartedActivity().getComponent().getClassName());
+
+        // In front, opened over the app's own screens: it only closes.
+        ActivityController<NFCReadActivity> over = Robolectric.buildActivity(NFCReadActivity.class);
+        shadowOf(over.get()).setIsTaskRoot(false);
+        NFCReadActivity again = over.setup().get();
         assertNull(shadowOf(again).getNextStartedActivity());
         assertTrue(again.isFinishing());
     }

@@ -167,6 +167,7 @@ public class RegisterLocationActivity extends BaseNetActivity implements PoiSear
         if (mapRegisterLocation != null) {
             mapRegisterLocation.onDestroy();
         }
+        locationClient.onDestroy();
     }
 
     @Override
@@ -203,7 +204,7 @@ public class RegisterLocationActivity extends BaseNetActivity implements PoiSear
      */
     @Override
     public void onPoiSearched(PoiResult poiResult, int resultCode) {
-        poiItems = poiResult.getPois();
+        poiItems = poiResult == null ? null : poiResult.getPois();
         if (poiItems != null && poiItems.size() > 0) {
             mapSearchList.setVisibility(View.VISIBLE);
             regLocationShadowMask.setVisibility(View.VISIBLE);

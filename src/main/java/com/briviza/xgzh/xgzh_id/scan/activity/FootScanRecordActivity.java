@@ -145,6 +145,10 @@ public class FootScanRecordActivity extends BaseNetActivity implements ScanRecor
             KeyboardUtils.layoutListener = null;
             KeyboardUtils.heightCallback = null;
         }
+        // Stops the location updates started in onCreate and drops the shared helper, as the
+        // foot-scan screen does.
+        LocationHelper.getInstance(getApplicationContext()).client.stopLocation();
+        LocationHelper.instance = null;
         super.onDestroy();
     }
 

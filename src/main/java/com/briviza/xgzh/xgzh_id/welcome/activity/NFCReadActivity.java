@@ -23,12 +23,12 @@ public class NFCReadActivity extends RootActivity {
     public PendingIntent pendingIntent;
 
     /**
-     * 应用的任务位于栈顶且进程处于前台
+     * 应用的任务位于栈顶且进程处于前台，且本页打开在应用已有的页面之上（不是任务的根）
      */
     public boolean isAppInForeground(Context context) {
         boolean isTopActivity = isTopActivity(context, context.getPackageName());
         boolean isProcessInForeground = isProcessInForeground(context, context.getPackageName());
-        return isTopActivity && isProcessInForeground;
+        return isTopActivity && isProcessInForeground && !isTaskRoot();
     }
 
     /**

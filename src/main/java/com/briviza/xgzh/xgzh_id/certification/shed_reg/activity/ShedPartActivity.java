@@ -116,6 +116,13 @@ public class ShedPartActivity extends BaseNetActivity implements View.OnClickLis
         popupWindow = ActivityHelper.createPopupWindow(activity, popupView);
         position = getIntent().getIntExtra("position", 0);
         part = getIntent().getParcelableExtra("ShedPartBean");
+        // A screen the system recreated (say, while the camera app was open) keeps the capture's
+        // file, its slot and the part so far.
+        if (savedInstanceState != null) {
+            photoFile = (File) savedInstanceState.getSerializable("photoFile");
+            photoType = savedInstanceState.getInt("photoType");
+            part = savedInstanceState.getParcelable("ShedPartBean");
+        }
         if (ActivityHelper.isEmpty(part)) {
             part = new ShedPartBean();
             List<ShedHoleBean> shedHoleBeans = new ArrayList<>();
@@ -131,6 +138,14 @@ public class ShedPartActivity extends BaseNetActivity implements View.OnClickLis
         holeAdapter = new ShedHoleAdapter(this, R.layout.item_shed_hole, holes);
         shedPartRv.setAdapter(holeAdapter);
         holeAdapter.host = new ShedPartActivityHost(this);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("photoFile", photoFile);
+        outState.putInt("photoType", photoType);
+        outState.putParcelable("ShedPartBean", part);
     }
 
     @Override

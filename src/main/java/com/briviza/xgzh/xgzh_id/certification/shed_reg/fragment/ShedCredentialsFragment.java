@@ -318,9 +318,11 @@ public class ShedCredentialsFragment extends BaseNetFragment implements
                 ActivityHelper.showPopupWindow(activity, popupView, Gravity.BOTTOM, popupWindow);
                 break;
             // Relies on the clickable state set by refreshNextStepState; nothing is re-checked
-            // here. The body is built from the whole shedDetail, including the fields filled on
-            // the earlier step.
+            // here. The credit code and legal name go into shedDetail, and the body is built from
+            // the whole bean, including the fields filled on the earlier step.
             case R.id.shed_credentials_next_step_stv:
+                shedDetail.setCodeMsg(mShedReqSocietyCodeEt.getText().toString().trim());
+                shedDetail.setCodeName(mShedReqLegalNameEt.getText().toString().trim());
                 JsonParams params = new JsonParams();
                 RequestBody body = params.toRequestBodyOf(shedDetail);
                 presenter.model.request(body, new ShedAddObserver(presenter));

@@ -172,6 +172,7 @@ public class ShedMsgFragment extends RootFragment implements TextWatcher {
                 shedDetail.setMobile(mShedReqMsgContactPhoneEt.getText().toString().trim());
                 shedDetail.setAddress(mShedReqMsgAddressEt.getText().toString().trim());
                 shedDetail.setAddrLocatino(mShedReqMsgPositionTv.getText().toString().trim());
+                shedDetail.setNumber(mShedReqMsgRaiseNumEt.getText().toString().trim());
                 listener.onResult(1, shedDetail);
                 break;
         }

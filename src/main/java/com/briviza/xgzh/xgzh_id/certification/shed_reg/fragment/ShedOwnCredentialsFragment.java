@@ -52,7 +52,7 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 /**
- * Collects the shed name, legal name and three photos into shedDetail, then posts it. The
+ * Collects the owner's name, ID number and three photos into shedDetail, then posts it. The
  * next-step button is enabled only when all five are present.
  */
 public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedRegCompletionListener, TextWatcher, View.OnClickListener {
@@ -330,6 +330,8 @@ public class ShedOwnCredentialsFragment extends BaseNetFragment implements ShedR
             }
             case R.id.shed_own_credentials_next_step_stv:{
                 //下一步
+                shedDetail.setCodeName(mShedReqNameEt.getText().toString().trim());
+                shedDetail.setCodeMsg(mShedReqLegalNameEt.getText().toString().trim());
                 JsonParams jsonParams = new JsonParams();
                 RequestBody body = jsonParams.toRequestBodyOf(shedDetail);
                 presenter.model.request(body, new ShedAddObserver(presenter));

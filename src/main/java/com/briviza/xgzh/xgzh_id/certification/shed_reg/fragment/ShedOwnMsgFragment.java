@@ -168,7 +168,7 @@ public class ShedOwnMsgFragment extends RootFragment implements TextWatcher {
                 startActivityForResult(pickIntent, 1024);
                 break;
             case R.id.shed_own_msg_next_step_stv:
-                // setShedDetail must have been called before this click. Only these six fields are
+                // setShedDetail must have been called before this click. Only these seven fields are
                 // copied into shedDetail.
                 shedDetail.setCapacity(mShedReqMsgFeatherNumEt.getText().toString().trim());
                 shedDetail.setAcreage(mShedReqMsgAreaEt.getText().toString().trim());
@@ -176,6 +176,7 @@ public class ShedOwnMsgFragment extends RootFragment implements TextWatcher {
                 shedDetail.setMobile(mShedReqMsgContactPhoneEt.getText().toString().trim());
                 shedDetail.setAddress(mShedReqMsgAddressEt.getText().toString().trim());
                 shedDetail.setAddrLocatino(mShedReqMsgPositionTv.getText().toString().trim());
+                shedDetail.setNumber(mShedReqMsgRaiseNumEt.getText().toString().trim());
                 listener.onResult(1, shedDetail);
                 break;
         }
