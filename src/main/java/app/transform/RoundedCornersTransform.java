@@ -18,16 +18,12 @@ import java.security.MessageDigest;
  */
 public class RoundedCornersTransform extends BitmapTransformation {
     /**
-     * The radius is static and holds the value of the most recently constructed transform;
-     * each instance draws with its own radius.
+     * Each instance draws with its own radius.
      */
-    public static float radius = 0f;
-
-    private final float mRadius;
+    public float radius = 0f;
 
     public RoundedCornersTransform(int px) {
         radius = px;
-        mRadius = px;
     }
 
     @Override
@@ -50,7 +46,7 @@ public class RoundedCornersTransform extends BitmapTransformation {
         RectF rectF = new RectF(0f, 0f, source.getWidth(), source.getHeight());
         // The shader is sized to the source, so the rounded rect of the same size maps it pixel
         // for pixel.
-        canvas.drawRoundRect(rectF, mRadius, mRadius, paint);
+        canvas.drawRoundRect(rectF, radius, radius, paint);
         return result;
     }
 

@@ -17,43 +17,37 @@ public class IdUploadModel extends BaseModel {
 
     @Override
     public void release() {
-        for (RequestHandle h : handles) {
-            cancel(h);
-        }
+        cancel(handles.toArray(new RequestHandle[0]));
         handles.clear();
     }
 
     /**
-     * Sends an addShedMember request with the body; the new handle replaces any kept before.
+     * Sends an addShedMember request with the body; its handle is kept with the others.
      */
     public void registerShedMember(RequestBody body, BaseCallback callback) {
         RequestHandle handle = new RequestHandle<>();
         handle.setObservable(RetrofitClient.getRetrofit().create(PigeonApi.class).addShedMember(body));
         handle.subscribe(callback);
         handles.add(handle);
-        this.handle = handle;
     }
 
     /**
-     * Sends an addSupplier request. A later upload call overwrites this handle, but release()
-     * cancels every request sent.
+     * Sends an addSupplier request; release() cancels every request sent.
      */
     public void registerSupplier(RequestBody body, BaseCallback callback) {
         RequestHandle handle = new RequestHandle<>();
         handle.setObservable(RetrofitClient.getRetrofit().create(PigeonApi.class).addSupplier(body));
         handle.subscribe(callback);
         handles.add(handle);
-        this.handle = handle;
     }
 
     /**
-     * Sends an addClubMember request to the given callback; its handle replaces any earlier one.
+     * Sends an addClubMember request to the given callback; its handle is kept with the others.
      */
     public void registerClubMember(RequestBody body, BaseCallback callback) {
         RequestHandle handle = new RequestHandle<>();
         handle.setObservable(RetrofitClient.getRetrofit().create(PigeonApi.class).addClubMember(body));
         handle.subscribe(callback);
         handles.add(handle);
-        this.handle = handle;
     }
 }

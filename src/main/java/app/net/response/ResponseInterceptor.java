@@ -27,7 +27,6 @@ import okhttp3.ResponseBody;
  */
 
 public class ResponseInterceptor implements Interceptor {
-    public String lastBody;
 
     @Override
     public Response intercept(Chain chain) throws IOException {
@@ -74,7 +73,6 @@ public class ResponseInterceptor implements Interceptor {
         } else {
             DebugLogger.log(new Object[]{});
         }
-        lastBody = body;
         try {
             int exceptionCode = new JsonParser().parse(body)
                     .getAsJsonObject()
@@ -91,20 +89,11 @@ public class ResponseInterceptor implements Interceptor {
             e.printStackTrace();
         }
         //重新构造响应
-        if (request.method().equals("POST")) {
-            response = response
-                    .newBuilder()
-                    .body(ResponseBody.create(MediaType.parse("application/json; charset=utf-8"),
-                            body))
-                    .build();
-        } else {
-            response = response
-                    .newBuilder()
-                    .body(ResponseBody.create(MediaType.parse("application/json; charset=utf-8"),
-                            body))
-                    .build();
-        }
-        return response;
+        return response
+                .newBuilder()
+                .body(ResponseBody.create(MediaType.parse("application/json; charset=utf-8"),
+                        body))
+                .build();
     }
 
 }

@@ -101,13 +101,10 @@ public final class PermissionUtils {
             // activity.
             if (requestCode == 2) {
                 onWriteSettingsGranted();
-                finish();
             } else if (requestCode == 3) {
                 onOverlayGranted();
-                finish();
-            } else {
-                finish();
             }
+            finish();
         }
 
         @Override
